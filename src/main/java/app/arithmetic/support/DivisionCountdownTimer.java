@@ -1,0 +1,75 @@
+package app.arithmetic.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.CountDownTimer;
+
+import com.zalravik.simplearithmetic.DivisionActivityCountdown;
+
+/**
+ * Countdown for the division game. Results are always saved to "DIV", whatever the level.
+ */
+public class DivisionCountdownTimer extends CountDownTimer {
+    public final DivisionActivityCountdown countdown;
+
+        public DivisionCountdownTimer(DivisionActivityCountdown countdown, long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+            this.countdown = countdown;
+        }
+
+        @Override
+        public void onFinish() {
+            SharedPreferences myPrefs = countdown.getSharedPreferences("DIV", Context.MODE_PRIVATE); SharedPreferences myPrefs2 = countdown.getSharedPreferences("DIV2", Context.MODE_PRIVATE);
+            SharedPreferences myPrefs3 = countdown.getSharedPreferences("DIV3", Context.MODE_PRIVATE); SharedPreferences myPrefs4 = countdown.getSharedPreferences("DIV4", Context.MODE_PRIVATE);
+            SharedPreferences myPrefs5 = countdown.getSharedPreferences("DIV5", Context.MODE_PRIVATE);
+            SharedPreferences.Editor add = myPrefs.edit();
+            // Wrong answers do not lower lastScore. For example, 12 correct and 4 wrong saves
+            // lastScore 12 and attempts 16.
+            add.putInt("lastScore", countdown.correctCount); add.putInt("attempts", countdown.correctCount + countdown.wrongCount);
+            add.apply();
+            // The level's "best5" is read before finishGame. A level outside 1–5 gets 0 and never
+            // reaches finishGame.
+            switch (countdown.level) {
+                case (1):
+                    countdown.previousScore = myPrefs.getInt("best5", 0); countdown.finishGame();
+                    break;
+
+                case (2):
+                    countdown.previousScore = myPrefs2.getInt("best5", 0); countdown.finishGame();
+                    break;
+
+                case (3):
+                    countdown.previousScore = myPrefs3.getInt("best5", 0); countdown.finishGame();
+                    break;
+
+                case (4):
+                    countdown.previousScore = myPrefs4.getInt("best5", 0); countdown.finishGame();
+                    break;
+
+                case (5):
+                    countdown.previousScore = myPrefs5.getInt("best5", 0); countdown.finishGame();
+                    break;
+
+                default:
+                    countdown.previousScore = 0;
+            }
+        }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Example: 59,400 ms gives "0 : 59", because seconds are truncated, not rounded.
+        int minutes = (int) millisUntilFinished / 60000;
+        int seconds = (int) (millisUntilFinished - (minutes * 60000)) / 1000;
+
+        countdown.countDownView.setText(minutes + " : " + seconds);
+
+        // The text turns red from 30 seconds on and nothing here turns it back.
+        if (minutes == 0 && seconds <= 30) {
+            countdown.countDownView.setTextColor(Color.RED);
+        }
+        if (minutes == 0 && seconds == 1) {
+            countdown.countDownView.setText("00 : 00");
+        }
+    }
+}

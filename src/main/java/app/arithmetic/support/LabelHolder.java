@@ -1,0 +1,8 @@
+package app.arithmetic.support;
+
+public class LabelHolder {
+
+    public LabelHolder(String quizTime, String time, int value) {
+    }
+
+}
