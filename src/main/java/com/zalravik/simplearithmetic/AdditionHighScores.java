@@ -100,8 +100,8 @@ public class AdditionHighScores extends AppCompatActivity {
 
         GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
-        // Adverts are shown only when MainActivity.showAdverts is non-zero.
-        if (MainActivity.showAdverts != 0) {
+        // Adverts are shown only when MainActivity.adsLifetime is non-zero.
+        if (MainActivity.adsLifetime != 0) {
             Appodeal.show(this, 8);
         }
     }

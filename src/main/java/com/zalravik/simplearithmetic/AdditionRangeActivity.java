@@ -111,7 +111,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
     public void onCorrectAnswer() {
 
         if (isRunning) {
-            if (MainActivity.k) {
+            if (MainActivity.soundEnabled) {
                 correctSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correctsound);
                 correctSoundPlayer.start();
             }
@@ -148,7 +148,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
     public void onWrongAnswer() {
 
         if (isRunning) {
-            if (MainActivity.k) {
+            if (MainActivity.soundEnabled) {
                 wrongSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongsound);
                 wrongSoundPlayer.start();
             }
@@ -524,8 +524,8 @@ public class AdditionRangeActivity extends AppCompatActivity {
 
         muteButton = findViewById(R.id.ivMuteButton);
         unmuteButton = findViewById(R.id.ivUnMuteButton);
-        // Only one of the two buttons is visible at a time, matching MainActivity.k.
-        if (MainActivity.k) {
+        // Only one of the two buttons is visible at a time, matching MainActivity.soundEnabled.
+        if (MainActivity.soundEnabled) {
             muteButton.setVisibility(View.VISIBLE);
             unmuteButton.setVisibility(View.INVISIBLE);
         } else {
@@ -537,7 +537,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MainActivity.k = true;
+                MainActivity.soundEnabled = true;
                 Toast.makeText(getApplicationContext(), getString(R.string.sound_unmuted), Toast.LENGTH_SHORT).show();
                 muteButton.setVisibility(View.VISIBLE);
                 unmuteButton.setVisibility(View.INVISIBLE);
@@ -549,7 +549,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
         muteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.k = false;
+                MainActivity.soundEnabled = false;
                 Toast.makeText(getApplicationContext(), getString(R.string.sound_muted), Toast.LENGTH_SHORT).show();
                 unmuteButton.setVisibility(View.VISIBLE);
                 muteButton.setVisibility(View.INVISIBLE);
@@ -557,9 +557,9 @@ public class AdditionRangeActivity extends AppCompatActivity {
             }
         });
 
-        // The banner is loaded only when MainActivity.l is nonzero. Otherwise adView stays
+        // The banner is loaded only when MainActivity.adsLifetime is nonzero. Otherwise adView stays
         // unassigned.
-        if (MainActivity.l != 0) {
+        if (MainActivity.adsLifetime != 0) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -716,7 +716,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
             timer.stop();
             isRunning = false;
             pauseButton.setText("RESUME");
-            if(MainActivity.l != 0) {
+            if(MainActivity.adsLifetime != 0) {
                 // The interstitial is shown only on pausing, not on resuming.
                 Appodeal.show(this, Appodeal.INTERSTITIAL);
             }

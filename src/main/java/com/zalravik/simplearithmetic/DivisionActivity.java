@@ -428,8 +428,8 @@ public class DivisionActivity extends AppCompatActivity {
         muteButton = findViewById(R.id.ivMuteButton);
         unmuteButton = findViewById(R.id.ivUnMuteButton);
 
-        // Show whichever button matches MainActivity.k. Answer sounds play only while it is true.
-        if (MainActivity.k){
+        // Show whichever button matches MainActivity.soundEnabled. Answer sounds play only while it is true.
+        if (MainActivity.soundEnabled){
             muteButton.setVisibility(View.VISIBLE);
             unmuteButton.setVisibility(View.INVISIBLE);
         } else {
@@ -440,7 +440,7 @@ public class DivisionActivity extends AppCompatActivity {
         unmuteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.k = true;
+                MainActivity.soundEnabled = true;
                 Toast.makeText(getApplicationContext(), getString(R.string.sound_unmuted), Toast.LENGTH_SHORT).show();
                 muteButton.setVisibility(View.VISIBLE);
                 unmuteButton.setVisibility(View.INVISIBLE);
@@ -450,7 +450,7 @@ public class DivisionActivity extends AppCompatActivity {
         muteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.k = false;
+                MainActivity.soundEnabled = false;
                 Toast.makeText(getApplicationContext(), getString(R.string.sound_muted), Toast.LENGTH_SHORT).show();
                 unmuteButton.setVisibility(View.VISIBLE);
                 muteButton.setVisibility(View.INVISIBLE);
@@ -464,9 +464,9 @@ public class DivisionActivity extends AppCompatActivity {
         // whether it is zero.
         adsLifetime = myPreferences.getInt("Lifetime", 4);
 
-        // The banner ad is requested only when MainActivity.l is nonzero. The same check gates the
+        // The banner ad is requested only when MainActivity.adsLifetime is nonzero. The same check gates the
         // interstitial in pauseGame.
-        if (MainActivity.l != 0) {
+        if (MainActivity.adsLifetime != 0) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -574,7 +574,7 @@ public class DivisionActivity extends AppCompatActivity {
     public void onCorrectAnswer () {
 
         if (running) {
-            if (MainActivity.k) {
+            if (MainActivity.soundEnabled) {
                 correctSound = MediaPlayer.create(getApplicationContext(), R.raw.correctsound);
                 // start the sound effect
                 correctSound.start();
@@ -615,7 +615,7 @@ public class DivisionActivity extends AppCompatActivity {
     public void onWrongAnswer () {
 
         if (running) {
-            if (MainActivity.k) {
+            if (MainActivity.soundEnabled) {
                 wrongSound = MediaPlayer.create(getApplicationContext(), R.raw.wrongsound);
                 // start the sound effect
                 wrongSound.start();
@@ -697,7 +697,7 @@ public class DivisionActivity extends AppCompatActivity {
 
             pauseButton.setText("RESUME");
 
-            if (MainActivity.l !=0) {
+            if (MainActivity.adsLifetime !=0) {
                 Appodeal.show(this, Appodeal.INTERSTITIAL);
             }
 

@@ -145,7 +145,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
      * visible briefly, and flashes the counter green for 300 ms.
      */
     public void onCorrectAnswer() {
-        if (MainActivity.k) {
+        if (MainActivity.soundEnabled) {
             // A new MediaPlayer is created per answer; numberClick releases it on the next key
             // press.
             correctSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correctsound);
@@ -198,7 +198,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
      * for 300 ms.
      */
     public void onWrongAnswer() {
-        if (MainActivity.k) {
+        if (MainActivity.soundEnabled) {
             wrongSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongsound);
             wrongSoundPlayer.start();
         }
@@ -550,9 +550,9 @@ public class DivisionActivityCountdown extends AppCompatActivity {
         muteButton = findViewById(R.id.ivMuteButton);
         unmuteButton = findViewById(R.id.ivUnMuteButton);
 
-        // Shows whichever of the two buttons flips MainActivity.k, so exactly one is visible at a
+        // Shows whichever of the two buttons flips MainActivity.soundEnabled, so exactly one is visible at a
         // time.
-        if (MainActivity.k) {
+        if (MainActivity.soundEnabled) {
             muteButton.setVisibility(View.VISIBLE);
             unmuteButton.setVisibility(View.INVISIBLE);
 
@@ -561,13 +561,13 @@ public class DivisionActivityCountdown extends AppCompatActivity {
             unmuteButton.setVisibility(View.VISIBLE);
         }
         unmuteButton.setOnClickListener(v -> {
-            MainActivity.k = true;
+            MainActivity.soundEnabled = true;
             Toast.makeText(getApplicationContext(), getString(R.string.sound_unmuted), Toast.LENGTH_SHORT).show();
             muteButton.setVisibility(View.VISIBLE);
             unmuteButton.setVisibility(View.INVISIBLE);
         });
         muteButton.setOnClickListener(v -> {
-            MainActivity.k = false;
+            MainActivity.soundEnabled = false;
             Toast.makeText(getApplicationContext(), getString(R.string.sound_muted), Toast.LENGTH_SHORT).show();
             unmuteButton.setVisibility(View.VISIBLE);
             muteButton.setVisibility(View.INVISIBLE);

@@ -313,7 +313,7 @@ public class DivisionFinishPage extends AppCompatActivity {
             scoreView.setVisibility(View.VISIBLE);
             // In display-only mode the table shows at once, without waiting for the button.
             showLevelScores(level);
-            if(MainActivity.l!=0)
+            if(MainActivity.adsLifetime!=0)
             {
                 Appodeal.show(this,8);
             }

@@ -57,7 +57,7 @@ public class DivisionHighScores extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_division_high_scores);
-        if(MainActivity.l!=0)
+        if(MainActivity.adsLifetime!=0)
         {
             Appodeal.show(this,8);
         }

@@ -47,7 +47,7 @@ public class DivisionMainRangeOnly extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_division_main_range_only);
-        if(MainActivity.l!=0)
+        if(MainActivity.adsLifetime!=0)
         {
             Appodeal.show(this,8);
         }

@@ -77,7 +77,7 @@ public class DivisionNumberRangeMain extends AppCompatActivity {
 
         divisorText = findViewById(R.id.tvDivisor);
         rangeText = findViewById(R.id.tvRange);
-        if (MainActivity.l != 0) {
+        if (MainActivity.adsLifetime != 0) {
             Appodeal.show(this, 8);
         }
     }

@@ -23,9 +23,9 @@ public class GamesAds extends AppCompatActivity {
                 openGamezop();
             }
         });
-        // adFree equal to defaultValue (0) means ads apply, so the user must tap the button; any
-        // other value opens the games page straight from onCreate.
-        if(MainActivity.adFree == defaultValue)
+        // adsLifetime other than defaultValue (0) means ads apply, so the user must tap the button;
+        // 0 (ads removed) opens the games page straight from onCreate.
+        if(MainActivity.adsLifetime != defaultValue)
         {
             startGameButton.setText("This section Contain Ads \n Click to Continue \n PLAY GAMES");
         }

@@ -57,7 +57,7 @@ public class MultipleOperationsMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multipleoperations_home);
         // show ads unless they are turned off
-        if (MainActivity.adsState != 0) {
+        if (MainActivity.adsLifetime != 0) {
             Appodeal.show(this, 8);
         }
     }

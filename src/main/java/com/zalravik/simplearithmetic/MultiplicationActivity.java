@@ -910,7 +910,7 @@ public class MultiplicationActivity extends AppCompatActivity {
             }
         });
 
-        if (MainActivity.adsLevel!=0)
+        if (MainActivity.adsLifetime!=0)
         {
             Appodeal.show(MultiplicationActivity.this, 16);
         }
@@ -1107,7 +1107,7 @@ public class MultiplicationActivity extends AppCompatActivity {
             running = Boolean.FALSE;
             pauseButton.setText("RESUME");
 
-            if (MainActivity.adsLevel!=0)
+            if (MainActivity.adsLifetime!=0)
             {
                 Appodeal.show(MultiplicationActivity.this, 3);
             }

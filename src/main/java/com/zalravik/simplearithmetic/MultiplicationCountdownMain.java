@@ -58,7 +58,7 @@ public class MultiplicationCountdownMain extends AppCompatActivity {
         setContentView(R.layout.activity_multiplication_countdown_main);
 
         // When ads are off, adView is never assigned and stays null.
-        if ((MainActivity.showAds) != 0) {
+        if ((MainActivity.adsLifetime) != 0) {
 
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

@@ -67,9 +67,9 @@ public class MultiplicationHighScores extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiplication_high_scores);
 
-        // Ads are set up only when MainActivity.adsEnabled is non-zero; otherwise adView is never
+        // Ads are set up only when MainActivity.adsLifetime is non-zero; otherwise adView is never
         // assigned and stays null.
-        if(MainActivity.adsEnabled != 0){
+        if(MainActivity.adsLifetime != 0){
             //Initialise the Google Ad Sdk
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

@@ -106,9 +106,9 @@ public class MultiplicationNumberRangeMain extends AppCompatActivity{
         //Grab references to the number selected and range selected TextViews
         numberText = (TextView) findViewById(R.id.tvDivisor);
         rangeText = (TextView) findViewById(R.id.tvRange);
-        // Ads are loaded only when MainActivity.adsEnabled is non-zero, so adView stays null
+        // Ads are loaded only when MainActivity.adsLifetime is non-zero, so adView stays null
         // otherwise.
-        if(MainActivity.adsEnabled != 0){
+        if(MainActivity.adsLifetime != 0){
             //Initialise the Google Ad Sdk
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

@@ -535,7 +535,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
         getString(R.string.AdUnitInterstitialID);
         // Initialize the Mobile Ads SDK.
 
-        if (MainActivity.showAds != 0) {
+        if (MainActivity.adsLifetime != 0) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -617,7 +617,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
     public void onDestroy() {
         // Values 0..6 of 0..9, so an interstitial is shown on about 7 of every 10 exits when ads
         // are enabled.
-        if (random.nextInt(10)<7 && MainActivity.showAds != 0) {
+        if (random.nextInt(10)<7 && MainActivity.adsLifetime != 0) {
             Appodeal.show(MultiplicationRangeActivity.this, Appodeal.INTERSTITIAL);
         }
         // Continue with your activity's destruction
@@ -673,7 +673,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
             isRunning = false;
             pauseButton.setText("RESUME");
             // Pausing shows an interstitial when ads are enabled; resuming does not.
-            if (MainActivity.showAds != 0) {
+            if (MainActivity.adsLifetime != 0) {
                 Appodeal.show(MultiplicationRangeActivity.this, Appodeal.INTERSTITIAL);
             }
             resetButton.setVisibility(View.VISIBLE);

@@ -31,8 +31,8 @@ public class MultiplicationTableActivityBase extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiplication_table);
-        // The ad view is initialised and loaded only when MainActivity.showAds is non-zero.
-        if (MainActivity.showAds != 0) {
+        // The ad view is initialised and loaded only when MainActivity.adsLifetime is non-zero.
+        if (MainActivity.adsLifetime != 0) {
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

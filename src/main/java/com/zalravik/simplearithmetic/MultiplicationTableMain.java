@@ -40,8 +40,8 @@ public class MultiplicationTableMain extends AppCompatActivity implements Number
 
         recyclerView = findViewById(R.id.recyclerView);
 
-        // The banner ad is set up and loaded only when MainActivity.showAds is non-zero.
-        if (MainActivity.showAds != 0) {
+        // The banner ad is set up and loaded only when MainActivity.adsLifetime is non-zero.
+        if (MainActivity.adsLifetime != 0) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {

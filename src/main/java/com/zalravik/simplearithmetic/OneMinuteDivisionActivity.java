@@ -108,8 +108,8 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
     public void onCorrectAnswer(){
         if (gameActive) {
             //check Music Setting
-            if (MainActivity.k==true) {
-                // Sound plays only while MainActivity.k is true; the mute and unmute buttons set
+            if (MainActivity.soundEnabled==true) {
+                // Sound plays only while MainActivity.soundEnabled is true; the mute and unmute buttons set
                 // it. A new player is made for each answer and released at the start of the next
                 // key press.
                 correctSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correctsound);
@@ -145,7 +145,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
     public void onWrongAnswer() {
         if (gameActive) {
             //check Music Setting
-            if (MainActivity.k) {
+            if (MainActivity.soundEnabled) {
                 wrongSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongsound);
                 wrongSoundPlayer.start();
             }
@@ -621,7 +621,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         unmuteButton=(ImageButton)findViewById(R.id.ivUnMuteButton);
         // If sound is on then show mutebutton and hide unmutebutton.
         // Else hide mutebutton and show unmute button
-        if(MainActivity.k){
+        if(MainActivity.soundEnabled){
             muteButton.setVisibility(View.VISIBLE);
             unmuteButton.setVisibility(View.INVISIBLE);
         }
@@ -633,7 +633,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         unmuteButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                MainActivity.k= true;
+                MainActivity.soundEnabled= true;
                 Toast.makeText(getApplicationContext(),getString(R.string.sound_unmuted),Toast.LENGTH_SHORT)
                         .show();
                 muteButton.setVisibility(View.VISIBLE);
@@ -643,7 +643,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         muteButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                MainActivity.k=false;
+                MainActivity.soundEnabled=false;
                 Toast.makeText(getApplicationContext(),getString(R.string.sound_muted),Toast.LENGTH_SHORT)
                         .show();
                 unmuteButton.setVisibility(View.VISIBLE);

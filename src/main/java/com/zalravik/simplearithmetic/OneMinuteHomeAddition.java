@@ -37,7 +37,7 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", 0); //Preference File
         int adsLifetime = e.getInt("Lifetime", 4);
 
-        if(MainActivity.l !=0){
+        if(MainActivity.adsLifetime !=0){
             Appodeal.show(this, 8); // Appodeal ad type flag
         }
 

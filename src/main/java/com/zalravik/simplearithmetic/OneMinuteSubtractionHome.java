@@ -94,7 +94,7 @@ public class OneMinuteSubtractionHome extends AppCompatActivity {
         SharedPreferences adsDecision = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE);
         adsDecision.getInt("Lifetime", 4);
 
-        if (MainActivity.lifetime!=0) {
+        if (MainActivity.adsLifetime!=0) {
             Appodeal.show(OneMinuteSubtractionHome.this, 8);
         }
     }

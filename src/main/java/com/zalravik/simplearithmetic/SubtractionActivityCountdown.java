@@ -574,7 +574,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
 
         Log.i("Screen1", "Subtraction Activity Countdown screen");
 
-        if (MainActivity.showAds != 0) {
+        if (MainActivity.adsLifetime != 0) {
             Appodeal.show(this, 16);
         }
 

@@ -63,7 +63,7 @@ public class SubtractionCountdownMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subtraction_countdown_main);
 
-        if (MainActivity.showAds != 0) {
+        if (MainActivity.adsLifetime != 0) {
             Appodeal.show(this, 8);
         }
 

@@ -60,7 +60,7 @@ public class SubtractionFinishPage extends AppCompatActivity
             level=launchIntent.getIntExtra("level",1);
             highScoresView.setVisibility(View.VISIBLE);
             showLevel(level);
-            if(MainActivity.l!=0) {
+            if(MainActivity.adsLifetime!=0) {
                 Appodeal.show(this, Appodeal.BANNER_BOTTOM);
             }
         }

@@ -32,7 +32,7 @@ public class SubtractionNumberRangeMain extends AppCompatActivity {
         setContentView(R.layout.activity_subtraction_number_range_main);
         numberText=(TextView)findViewById(R.id.tvDivisor);
         rangeText=(TextView)findViewById(R.id.tvRange);
-        if(MainActivity.l!=0) {
+        if(MainActivity.adsLifetime!=0) {
             Appodeal.show(this, Appodeal.BANNER_BOTTOM);
        }
 

@@ -151,7 +151,7 @@ public class additionActivity extends AppCompatActivity {
 
         // The banner is loaded only when adsEnabled is nonzero; otherwise adView stays null. The
         // load request is sent without waiting for initialization to complete.
-        if (MainActivity.adsEnabled != 0) {
+        if (MainActivity.adsLifetime != 0) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -1119,7 +1119,7 @@ public class additionActivity extends AppCompatActivity {
             timer.stop();
             isRunning = false;
             pauseButton.setText("RESUME");
-            if (MainActivity.adsEnabled != 0) {
+            if (MainActivity.adsLifetime != 0) {
                 Appodeal.show(this, Appodeal.INTERSTITIAL);
             }
             resetButton.setVisibility(View.VISIBLE);
