@@ -28,31 +28,31 @@ public class DivisionCountdownTimer extends CountDownTimer {
             // lastScore 12 and attempts 16.
             add.putInt("lastScore", countdown.correctCount); add.putInt("attempts", countdown.correctCount + countdown.wrongCount);
             add.apply();
-            // The level's "best5" is read before finishGame. A level outside 1–5 gets 0 and never
+            // The level's "best5" is read before openResultPage. A level outside 1–5 gets 0 and never
             // reaches finishGame.
             switch (countdown.level) {
                 case (1):
-                    countdown.previousScore = myPrefs.getInt("best5", 0); countdown.finishGame();
+                    countdown.passTarget = myPrefs.getInt("best5", 0); countdown.openResultPage();
                     break;
 
                 case (2):
-                    countdown.previousScore = myPrefs2.getInt("best5", 0); countdown.finishGame();
+                    countdown.passTarget = myPrefs2.getInt("best5", 0); countdown.openResultPage();
                     break;
 
                 case (3):
-                    countdown.previousScore = myPrefs3.getInt("best5", 0); countdown.finishGame();
+                    countdown.passTarget = myPrefs3.getInt("best5", 0); countdown.openResultPage();
                     break;
 
                 case (4):
-                    countdown.previousScore = myPrefs4.getInt("best5", 0); countdown.finishGame();
+                    countdown.passTarget = myPrefs4.getInt("best5", 0); countdown.openResultPage();
                     break;
 
                 case (5):
-                    countdown.previousScore = myPrefs5.getInt("best5", 0); countdown.finishGame();
+                    countdown.passTarget = myPrefs5.getInt("best5", 0); countdown.openResultPage();
                     break;
 
                 default:
-                    countdown.previousScore = 0;
+                    countdown.passTarget = 0;
             }
         }
 
@@ -62,14 +62,14 @@ public class DivisionCountdownTimer extends CountDownTimer {
         int minutes = (int) millisUntilFinished / 60000;
         int seconds = (int) (millisUntilFinished - (minutes * 60000)) / 1000;
 
-        countdown.countDownView.setText(minutes + " : " + seconds);
+        countdown.countDownLabel.setText(minutes + " : " + seconds);
 
         // The text turns red from 30 seconds on and nothing here turns it back.
         if (minutes == 0 && seconds <= 30) {
-            countdown.countDownView.setTextColor(Color.RED);
+            countdown.countDownLabel.setTextColor(Color.RED);
         }
         if (minutes == 0 && seconds == 1) {
-            countdown.countDownView.setText("00 : 00");
+            countdown.countDownLabel.setText("00 : 00");
         }
     }
 }

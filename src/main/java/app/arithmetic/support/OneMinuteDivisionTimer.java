@@ -21,7 +21,7 @@ public class OneMinuteDivisionTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        activity.gameLayout.setVisibility(View.INVISIBLE);
+        activity.gameGroup.setVisibility(View.INVISIBLE);
         activity.resultView.setVisibility(View.VISIBLE);
 
         String displayResult;
@@ -43,13 +43,13 @@ public class OneMinuteDivisionTimer extends CountDownTimer {
         int minutes = (int) millisUntilFinished / 60000;
         int seconds = (int) (millisUntilFinished - (minutes * 60000)) / 1000;
 
-        activity.countDownView.setText(minutes + " : " + seconds);
+        activity.countdownView.setText(minutes + " : " + seconds);
 
         if (minutes == 0 && seconds <= 30) {
-            activity.countDownView.setTextColor(Color.RED);
+            activity.countdownView.setTextColor(Color.RED);
         }
         if (minutes == 0 && seconds == 1) {
-            activity.countDownView.setText("00 : 00");
+            activity.countdownView.setText("00 : 00");
         }
 
     }

@@ -85,14 +85,14 @@ public class DivisionActivityCountdown extends AppCompatActivity {
 
     public void changeNumber(View view) {
 
-        // Each operand is drawn from minValue..maxValue inclusive, e.g. 0..100 gives 101 possible
-        // values.
+        // Each operand is drawn from minValue..maxValue inclusive; generateQuestion then replaces
+        // them with an exact division and sets its quotient.
         firstOperand = random.nextInt(rangeSize) + minValue;
         firstNumberLabel.setText(String.valueOf(firstOperand));
         secondNumberLabel = findViewById(R.id.tvSecondNumber);
         secondOperand = random.nextInt(rangeSize) + minValue;
         secondOperandText = String.valueOf(secondOperand);
-        quotient = firstOperand + secondOperand;
+        generateQuestion();
         quotientText = String.valueOf(quotient);
         answerLength = quotientText.length();
         secondNumberLabel.setText(secondOperandText);
@@ -134,8 +134,10 @@ public class DivisionActivityCountdown extends AppCompatActivity {
                 return;
             }
             // Redrawn divisors come from minValue..maxValue without the +1, so 0 can come up again
-            // and is rejected by the check above.
+            // and is rejected by the check above. A dividend of 1 has no divisor but itself, so it
+            // is redrawn.
             secondOperand = random.nextInt(rangeSize) + minValue;
+            if (firstOperand == 1) firstOperand = random.nextInt(rangeSize) + 1 + minValue;
         }
     }
 

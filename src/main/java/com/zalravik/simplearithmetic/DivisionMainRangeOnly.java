@@ -36,12 +36,16 @@ public class DivisionMainRangeOnly extends AppCompatActivity {
         catch(Exception e) {
             Log.i("Error",e.toString());
         }
-        Intent startRangeOnly= new Intent(this,DivisionRangeActivity.class);
+        Intent startRangeOnly= new Intent(this,rangeActivity());
         startRangeOnly.putExtra("min",rangeMin);
         startRangeOnly.putExtra("max",rangeMax);
         startActivity(startRangeOnly);
     }
 
+    /** The drill a range starts; AdditionRangeOnlyMain starts the addition drill instead. */
+    public Class<?> rangeActivity() {
+        return DivisionRangeActivity.class;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

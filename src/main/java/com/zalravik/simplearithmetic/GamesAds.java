@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 public class GamesAds extends AppCompatActivity {
     public Button startGameButton;
@@ -37,7 +38,7 @@ public class GamesAds extends AppCompatActivity {
     // Opens the games page in a Chrome custom tab with the app's toolbar colour
     public final void openGamezop() {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        int color = c0.a_2.c_2.a(this, R.color.blue);
+        int color = ContextCompat.getColor(this, R.color.blue);
         o.a_2 colorParams = new o.a_2();
         // OR with 0xff000000 forces full alpha so the toolbar colour is opaque, e.g. 0x00336699
         // becomes 0xFF336699.
@@ -65,7 +66,7 @@ public class GamesAds extends AppCompatActivity {
         customTabsIntent.a.setPackage (packageName);
         Uri uri = Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
         customTabsIntent.a.setData(uri);
-        c0.a_2.a_3.b(GamesAds.this, customTabsIntent.a, null);
+        ContextCompat.startActivity(GamesAds.this, customTabsIntent.a, null);
     }
 
 }

@@ -109,12 +109,11 @@ public class LeaderboardHome extends AppCompatActivity {
                 }
                 Toast.makeText(LeaderboardHome.this, "I am here3 " + errStr, Toast.LENGTH_SHORT).show();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a.f = errStr;
-                builder.a.f =
-                        "Unable to  Access Global Leaderboard. Please try again later.";
-                builder.a.i = "Okay";
-                builder.a.j = null;
-                builder.a();
+                builder.setMessage(errStr);
+                builder.setMessage(
+                        "Unable to  Access Global Leaderboard. Please try again later.");
+                builder.setPositiveButton("Okay", null);
+                builder.show();
             }
         }
         if (requestCode == onA) {

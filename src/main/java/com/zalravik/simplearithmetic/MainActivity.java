@@ -1,5 +1,6 @@
 package com.zalravik.simplearithmetic;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -57,6 +58,12 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         Button button = view.findViewById(view.getId());
         String text = button.getText().toString();
         switch (text) {
+            case "LEADERBOARDS":
+                startActivity(new Intent(getApplicationContext(), LeaderboardHome.class)); break;
+            case "PLAY GAMES":
+                startActivity(new Intent(getApplicationContext(), GamesAds.class)); break;
+            case "OPERATIONS":
+                startActivity(new Intent(getApplicationContext(), RecyclerViewExample.class)); break;
             case "REMOVE ADS":
                 billingClient.startConnection(new BillingSetupListener(this, "remove_ads")); break;
             default:

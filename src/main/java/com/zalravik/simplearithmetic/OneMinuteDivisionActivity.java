@@ -41,7 +41,9 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
     public CountDownTimer timer;
     public int correctCount = 0;
     public int wrongCount = 0;
-    public TextView wrongView,correctView, firstNumberView, countdownView,secondNumberView;
+    public TextView wrongView,correctView, firstNumberView, countdownView,secondNumberView, resultView;
+    /** Time left on the countdown when it was last paused, and when it last started or resumed. */
+    public long timeLeft = 60060, resumedAt;
     public Toast feedbackToast;
     public EditText answerField;
     /**
@@ -613,6 +615,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
                 gameGroup.setVisibility(View.VISIBLE);
                 timer = new OneMinuteDivisionTimer(OneMinuteDivisionActivity.this, 60060, 1000);
                 timer.start();
+                resumedAt = SystemClock.elapsedRealtime();
             }
         });
 
@@ -693,6 +696,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         countdownView = (TextView) findViewById(R.id.tvCountDown);
         gameGroup=(Group) findViewById(R.id.group);
         gameGroup.setVisibility(View.INVISIBLE); //hide all of the game
+        resultView = (TextView) findViewById(R.id.tvResult);
 
         correctView = (TextView) findViewById(R.id.tvCorrectWrong);
         correctView.setText("Correct : " + correctCount);
@@ -766,22 +770,46 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         super.onStop();
     }
 
-    // Pausing is not supported: both paths throw a NullPointerException
+    /**
+     * Toggles between paused and running. Pausing cancels the countdown and keeps the time left;
+     * resuming starts a new countdown for that time. While paused, answers are not scored.
+     */
     public void pauseGame(View view){
+        Button pauseButton = (Button) findViewById(R.id.btPause);
+        Button reset = (Button) findViewById(R.id.btReset);
         if (gameActive) {
-            throw null;
+            timeLeft -= SystemClock.elapsedRealtime() - resumedAt;
+            timer.cancel();
+            gameActive = false;
+            pauseButton.setText("RESUME");
+            reset.setVisibility(View.VISIBLE);
+            if (adsLifetime != 0) {
+                Appodeal.show(this, 3); // Appodeal ad type flag
+            }
+            answerField.setText("");
+            return;
         }
-        SystemClock.elapsedRealtime();
-        throw null;
+        resumedAt = SystemClock.elapsedRealtime();
+        timer = new OneMinuteDivisionTimer(this, timeLeft, 1000);
+        timer.start();
+        gameActive = true;
+        pauseButton.setText("PAUSE");
+        reset.setVisibility(View.INVISIBLE);
     }
 
     /**
-     * Restarts the timer, clears the answer, starts a new question and zeroes both counters. The
-     * count reset makes the next press a first digit.
+     * Restarts the timer with a full minute (also from the result view, to play again), clears the
+     * answer, starts a new question and zeroes both counters. The count reset makes the next press
+     * a first digit.
      */
     public void resetGame(View view) {
         countdownView.setTextColor(Color.BLACK);
-        timer.start();
+        timer.cancel();
+        timeLeft = 60060;
+        gameActive = false;
+        pauseGame(view);
+        gameGroup.setVisibility(View.VISIBLE);
+        resultView.setVisibility(View.INVISIBLE);
         typedDigitCount =0;
 
         if (!EmptyTextChecker.isTextEmpty(answerField)) {

@@ -110,7 +110,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         correctCount += 1;
         TextAppender.appendAndShow(new StringBuilder("Correct : "), correctCount, correctView);
         // The counter flashes green and returns to black after 300 ms.
-        TextColorHelper.applyColor(correctView, Color.GREEN).postDelayed(new Runnable() {
+        TextColorHelper.applyColorAndCreateHandler(correctView, Color.GREEN).postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -164,7 +164,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         }, 200);//0.2 second
         wrongCount += 1;
         TextAppender.appendAndShow(new StringBuilder("Wrong: "), wrongCount, wrongView);
-        TextColorHelper.applyColor(wrongView, Color.RED).postDelayed(new Runnable() {
+        TextColorHelper.applyColorAndCreateHandler(wrongView, Color.RED).postDelayed(new Runnable() {
 
             @Override
             public void run() {
