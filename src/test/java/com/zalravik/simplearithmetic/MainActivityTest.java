@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MainActivityTest {
     public void start() {
         MainActivity.adsLifetime = 4;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void adsBackOn() {
+        MainActivity.adsLifetime = 4;
     }
 
     @Test
