@@ -1,11 +1,13 @@
 package com.zalravik.simplearithmetic;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): launches MainActivity, or the activity named by -Dactivity, under
@@ -23,6 +25,13 @@ public class Start {
         System.out.println("== " + activity.getClass().getSimpleName());
         for (String text : Host.visibleTexts(activity)) {
             System.out.println(text);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            for (String text : Host.visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println(text);
+            }
         }
     }
 }
