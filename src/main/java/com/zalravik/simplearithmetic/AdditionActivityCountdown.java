@@ -20,7 +20,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.Group;
 
@@ -938,12 +938,10 @@ public class AdditionActivityCountdown extends AppCompatActivity
                 {
                     Log.i("TAG1", "Correct " + message);
                 }
-                androidx.appcompat.app.d_2.a_2 alertDialogBuilder = new androidx.appcompat.app.d_2.a_2(this);
-                AlertController.b_2 alertParams = alertDialogBuilder.a;
-                alertParams.f = "Unable to  Sign in to play games. You will not be able to save your score to the global leaderboard";
-                alertParams.i = "Okay";
-                alertParams.j = null;
-                alertDialogBuilder.a();
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                alertDialogBuilder.setMessage("Unable to  Sign in to play games. You will not be able to save your score to the global leaderboard");
+                alertDialogBuilder.setPositiveButton("Okay", null);
+                alertDialogBuilder.show();
             }
         }
     }

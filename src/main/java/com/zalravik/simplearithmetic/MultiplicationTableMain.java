@@ -92,6 +92,13 @@ public class MultiplicationTableMain extends AppCompatActivity implements Number
         });
         return super.onCreateOptionsMenu(menu);
     }
+
+    // A tapped number opens its table, which reads the number from the "vowel" extra.
+    @Override
+    public void onItemClick(String number) {
+        selectedNumber = Integer.parseInt(number);
+        startActivity(new Intent(getApplicationContext(), MultiplicationTableActivity.class).putExtra("vowel", selectedNumber));
+    }
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         //for starting activity based on corresponding button clicked
