@@ -56,6 +56,7 @@ public class SubtractionCountdownTest {
 
     @Test
     public void keypadJudgesAnswersAndTheEndSavesTheScoreAndOpensTheNameForm() {
+        prefs("SUB").edit().putInt("best5", 5).apply();
         prefs("SUB2").edit().putInt("best5", 1).apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubtractionActivityCountdown.class)
                 .putExtra("min", 1).putExtra("max", 50).putExtra("level", 2);
