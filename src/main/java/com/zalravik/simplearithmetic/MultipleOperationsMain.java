@@ -31,12 +31,12 @@ public class MultipleOperationsMain extends AppCompatActivity {
                 startActivity(function_intent);
                 break;
             case "PRACTISE A NUMBER TO A RANGE":
-                Intent intent = new Intent(getApplicationContext(), MultipleOperationsNumberRangeMain.class);
+                Intent intent = new Intent(getApplicationContext(), MultiplicationNumberRangeMain.class);
                 startActivity(intent);
                 break;
             // Both range options open the same activity.
             case "PRACTISE WITH RANGES ONLY":
-                Intent practise_range_intent = new Intent(getApplicationContext(), MultipleOperationsNumberRangeMain.class);
+                Intent practise_range_intent = new Intent(getApplicationContext(), MultiplicationNumberRangeMain.class);
                 startActivity(practise_range_intent);
                 break;
             case "HIGH SCORES":

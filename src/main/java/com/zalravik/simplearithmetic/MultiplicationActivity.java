@@ -202,7 +202,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
             correctCount = correctCount + 1;
             String correctText = "Correct : ";
-            TextAppender.appendAndShow(android.support.v4.media.a_2.a(correctText), correctCount, correctView);
+            TextAppender.appendAndShow(new StringBuilder(correctText), correctCount, correctView);
             // The tally turns green, and the posted runnable sets it back to black 300 ms later.
             TextColorHelper.applyColorAndCreateHandler(correctView, Color.GREEN).postDelayed(new Runnable() {
                 @Override
@@ -240,7 +240,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
             wrongCount = wrongCount + 1;
             String wrongText = "Wrong: ";
-            TextAppender.appendAndShow(android.support.v4.media.a_2.a(wrongText), wrongCount, wrongView);
+            TextAppender.appendAndShow(new StringBuilder(wrongText), wrongCount, wrongView);
             TextColorHelper.applyColorAndCreateHandler(wrongView, Color.RED).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1151,11 +1151,11 @@ public class MultiplicationActivity extends AppCompatActivity {
 
         wrongCount = 0;
         String wrongText = "Wrong: ";
-        TextAppender.appendAndShow(android.support.v4.media.a_2.a(wrongText), wrongCount, wrongView);
+        TextAppender.appendAndShow(new StringBuilder(wrongText), wrongCount, wrongView);
 
         correctCount = 0;
         String correctText = "Correct: ";
-        TextAppender.appendAndShow(android.support.v4.media.a_2.a(correctText), correctCount, correctView);
+        TextAppender.appendAndShow(new StringBuilder(correctText), correctCount, correctView);
 
         pauseButton.setText("PAUSE");
         running = Boolean.TRUE ;

@@ -68,7 +68,7 @@ public class MultiplicationCountdownMain extends AppCompatActivity {
 
             adView = findViewById(R.id.adView);
 
-            AdRequest adRequest = com.google.android.gms.internal.ads.b_2.a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
         }

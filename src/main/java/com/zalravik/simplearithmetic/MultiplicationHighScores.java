@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.b_2;
 
 public class MultiplicationHighScores extends AppCompatActivity {
     public AdView adView;
@@ -81,7 +80,7 @@ public class MultiplicationHighScores extends AppCompatActivity {
             //Grab a reference to the ad
             adView = findViewById(R.id.adView);
             //Build an ad request
-            AdRequest adRequest = b_2.a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             //Request and display Ad.
             adView.loadAd(adRequest);
         }

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.b_2;
 
 /*
  * The layout initially loads up asking the user to select a range of numbers and a number (each time a range or number is selected, the
@@ -120,7 +119,7 @@ public class MultiplicationNumberRangeMain extends AppCompatActivity{
             //Grab a reference to the ad
             adView = findViewById(R.id.adView);
             //Build an ad request
-            AdRequest adRequest = b_2.a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             //Request and display Ad.
             adView.loadAd(adRequest);
         }

@@ -7,8 +7,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.SystemClock;
-import android.support.v4.media.a_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
@@ -29,7 +27,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.b_2;
 
 import app.arithmetic.support.EmptyTextChecker;
 import support.GameCountDownTimer;
@@ -81,6 +78,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
     public Boolean isRunning;
     public CountDownTimer countDownTimer;
     public TextView countDownView;
+    public long millisLeft = 60_060;
     public Button startButton;
     public Group gameGroup;
     public MediaPlayer wrongSound;
@@ -158,7 +156,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
                 }
             }, 200);
             correctCount++;
-            TextAppender.appendAndShow(a_2.a("Correct : "), correctCount, correctView);
+            TextAppender.appendAndShow(new StringBuilder("Correct : "), correctCount, correctView);
             // Flashes the counter green for 300 ms, then returns it to black.
             TextColorHelper.applyColorAndCreateHandler(correctView, Color.GREEN).postDelayed(new Runnable() {
                 @Override
@@ -193,7 +191,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
                 }
             }, 200);
             wrongCount++;
-            TextAppender.appendAndShow(a_2.a("Wrong: "), wrongCount, wrongView);
+            TextAppender.appendAndShow(new StringBuilder("Wrong: "), wrongCount, wrongView);
             TextColorHelper.applyColorAndCreateHandler(wrongView, Color.RED).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -735,7 +733,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
 // Load the banner ad
             adView = (AdView) findViewById(R.id.adView);
 // Create an ad request
-            AdRequest adRequest = b_2.a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
 // Start loading the ad in the background
             adView.loadAd(adRequest);
@@ -779,9 +777,9 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         secondFactorText = String.valueOf(secondFactor);
         secondNumberView = (TextView) findViewById(R.id.tvSecondNumber);
         correctView = (TextView) findViewById(R.id.tvCorrectWrong);
-        correctView.setText(a_2.a("Correct : ").append(correctCount).toString());
+        correctView.setText(new StringBuilder("Correct : ").append(correctCount).toString());
         wrongView = (TextView) findViewById(R.id.tvWrong);
-        wrongView.setText(a_2.a("Wrong: ").append(wrongCount).toString());
+        wrongView.setText(new StringBuilder("Wrong: ").append(wrongCount).toString());
 // Find reference for Edit Text object
         answerInput = (EditText) findViewById(R.id.etAnswerText);
 // Clear the content
@@ -861,21 +859,41 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
     }
 
     public void pauseGame(View v) {
-        // Always ends in a NullPointerException
+        Button pauseButton = (Button) findViewById(R.id.btPause);
+        Button resetButton = (Button) findViewById(R.id.btReset);
+        // Pausing stops the countdown and answers; resuming starts a countdown over the time left.
         if (isRunning) {
-            throw null;
+            countDownTimer.cancel();
+            isRunning = false;
+            pauseButton.setText("RESUME");
+            if (adsLifetime != 0) {
+                Appodeal.show(this, Appodeal.INTERSTITIAL);
+            }
+            resetButton.setVisibility(View.VISIBLE);
+            if (!EmptyTextChecker.isTextEmpty(answerInput)) {
+                answerInput.setText("");
+            }
+        } else {
+            countDownTimer = new GameCountDownTimer(this, millisLeft, 1000);
+            countDownTimer.start();
+            pauseButton.setText("PAUSE");
+            isRunning = true;
+            resetButton.setVisibility(View.INVISIBLE);
         }
-        SystemClock.elapsedRealtime();
-        throw null;
     }
 
     /**
-     * Restarts the current timer and clears the typed answer and position count. Both counters are
-     * zeroed before their labels are redrawn.
+     * Starts a new one-minute countdown that takes answers again, and clears the typed answer and
+     * position count. Both counters are zeroed before their labels are redrawn.
      */
     public void resetGame(View v) {
         countDownView.setTextColor(Color.BLACK);
+        countDownTimer.cancel();
+        countDownTimer = new GameCountDownTimer(this, 60_060, 1000);
         countDownTimer.start();
+        isRunning = true;
+        ((Button) findViewById(R.id.btPause)).setText("PAUSE");
+        findViewById(R.id.btReset).setVisibility(View.INVISIBLE);
         digitCount = 0;
         if (!EmptyTextChecker.isTextEmpty(answerInput)) {
             answerInput.setText("");
@@ -883,8 +901,8 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
 //        Regenerate a new question with new random numbers
         generateQuestion();
         wrongCount = 0;
-        TextAppender.appendAndShow(a_2.a("Wrong: "), wrongCount, wrongView);
+        TextAppender.appendAndShow(new StringBuilder("Wrong: "), wrongCount, wrongView);
         correctCount = 0;
-        TextAppender.appendAndShow(a_2.a("Correct: "), correctCount, correctView);
+        TextAppender.appendAndShow(new StringBuilder("Correct: "), correctCount, correctView);
     }
 }
