@@ -7,6 +7,7 @@ package com.zalravik.simplearithmetic;
  */
 public class OneMinuteSubtractionActivity extends OneMinuteMultiplicationActivity {
 
+    // The parent's screen, laid out with a minus sign.
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(R.layout.activity_one_minute_subtraction);

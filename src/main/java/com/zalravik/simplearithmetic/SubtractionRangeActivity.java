@@ -16,6 +16,7 @@ public class SubtractionRangeActivity extends MultiplicationRangeActivity {
         generateQuestion();
     }
 
+    // The parent's screen, laid out with a minus sign.
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(R.layout.activity_subtraction_range);

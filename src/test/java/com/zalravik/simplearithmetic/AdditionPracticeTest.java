@@ -1,0 +1,114 @@
+package com.zalravik.simplearithmetic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Practice by ranges (additionActivity) and a number to a range (AdditionRangeActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class AdditionPracticeTest {
+
+    @Before
+    public void setUp() {
+        Host.registerMedia();
+        MainActivity.soundEnabled = true;
+    }
+
+    static void press(Activity activity, String keys) {
+        for (char key : keys.toCharArray()) {
+            int id = key == '-' ? R.id.btMinus
+                    : activity.getResources().getIdentifier("bt" + key, "id", activity.getPackageName());
+            activity.findViewById(id).performClick();
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static additionActivity ranges(int min, int max, boolean negative) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), additionActivity.class)
+                .putExtra("min", min).putExtra("max", max).putExtra("negative", negative);
+        return Robolectric.buildActivity(additionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void rangesPracticeCountsAnswersAndPausesResetsAndMutes() {
+        additionActivity activity = ranges(2, 2, false);
+        assertEquals("2", text(activity, R.id.tvFirstNumber));
+        press(activity, "4");
+        press(activity, "7");
+        assertEquals("Correct : 1", text(activity, R.id.tvCorrectWrong));
+        assertEquals("Wrong: 1", text(activity, R.id.tvWrong));
+
+        activity.findViewById(R.id.btPause).performClick();
+        assertEquals("RESUME", text(activity, R.id.btPause));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btReset).getVisibility());
+        press(activity, "4");
+        assertEquals(1, activity.correctCount);
+
+        activity.findViewById(R.id.btReset).performClick();
+        assertEquals("Correct: 0", text(activity, R.id.tvCorrectWrong));
+        assertEquals("Wrong: 0", text(activity, R.id.tvWrong));
+        assertEquals("PAUSE", text(activity, R.id.btPause));
+        press(activity, "4");
+        assertEquals(1, activity.correctCount);
+
+        activity.findViewById(R.id.ivMuteButton).performClick();
+        assertFalse(MainActivity.soundEnabled);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivUnMuteButton).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.ivMuteButton).getVisibility());
+    }
+
+    @Test
+    public void negativeOptionNegatesOneOperandAndTheAnswerStartsWithMinus() {
+        additionActivity activity = ranges(5, 5, true);
+        assertEquals(0, activity.correctSum);
+        assertTrue(text(activity, R.id.tvFirstNumber).equals("-5") != text(activity, R.id.tvSecondNumber).equals("-5"));
+
+        activity.correctSum = -9; activity.correctSumText = "-9"; activity.answerLength = 2;
+        press(activity, "9");
+        assertEquals(1, activity.wrongCount);
+        activity.correctSum = -9; activity.correctSumText = "-9"; activity.answerLength = 2;
+        press(activity, "-9");
+        assertEquals(1, activity.correctCount);
+    }
+
+    @Test
+    public void aNonDigitAfterTheFirstKeyIsRejectedAndNotCounted() {
+        additionActivity activity = ranges(6, 6, false);
+        press(activity, "1-");
+        assertEquals("Not a Valid Number", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(activity, R.id.etAnswerText));
+        assertEquals(0, activity.wrongCount);
+        press(activity, "2");
+        assertEquals(1, activity.correctCount);
+    }
+
+    @Test
+    public void numberToARangeAddsTheNumberToEachDrawnOperand() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionRangeActivity.class)
+                .putExtra("min", 10).putExtra("max", 10).putExtra("numberToAdd", 5);
+        AdditionRangeActivity activity = Robolectric.buildActivity(AdditionRangeActivity.class, intent).setup().get();
+        assertEquals("10", text(activity, R.id.tvFirstNumber));
+        assertEquals("5", text(activity, R.id.tvSecondNumber));
+        press(activity, "14");
+        press(activity, "15");
+        assertEquals("Wrong: 1", text(activity, R.id.tvWrong));
+        assertEquals("Correct : 1", text(activity, R.id.tvCorrectWrong));
+        assertTrue(text(activity, R.id.tvFirstNumber).equals("5") || text(activity, R.id.tvSecondNumber).equals("5"));
+    }
+}
