@@ -1,0 +1,118 @@
+package com.zalravik.simplearithmetic;
+
+import static com.zalravik.simplearithmetic.AdditionPracticeTest.press;
+import static com.zalravik.simplearithmetic.AdditionPracticeTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The two-minute levelled addition test, its finish page and the high-scores screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AdditionCountdownTest {
+
+    @Before
+    public void setUp() {
+        Host.registerMedia();
+        MainActivity.soundEnabled = true;
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private static AdditionActivityCountdown test(int level, int min, int max) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionActivityCountdown.class)
+                .putExtra("min", min).putExtra("max", max).putExtra("level", level);
+        AdditionActivityCountdown activity = Robolectric.buildActivity(AdditionActivityCountdown.class, intent).setup().get();
+        shadowOf(activity).getNextStartedActivity(); // the sign-in intent
+        return activity;
+    }
+
+    @Test
+    public void testSavesTheScoreOpensTheNameFormAndTheNameEntersTheTable() {
+        AdditionActivityCountdown activity = test(1, 1, 1);
+        activity.startButton.performClick();
+        assertEquals(View.GONE, activity.startButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.gameArea).getVisibility());
+        press(activity, "2225");
+        assertEquals("Correct : 3", text(activity, R.id.tvCorrectWrong));
+        assertEquals("Wrong: 1", text(activity, R.id.tvWrong));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        assertEquals(Color.RED, activity.countDownView.getCurrentTextColor());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(2, prefs("PREFS").getInt("lastScore", -1));
+        assertEquals(4, prefs("PREFS").getInt("attempts", -1));
+        Intent finish = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdditionFinishPage.class.getName(), finish.getComponent().getClassName());
+        assertEquals("yes", finish.getStringExtra("from"));
+        assertEquals(1, finish.getIntExtra("level", -1));
+
+        AdditionFinishPage page = Robolectric.buildActivity(AdditionFinishPage.class, finish).setup().get();
+        assertEquals(View.VISIBLE, page.nameGroup.getVisibility());
+        page.nameInput.setText("Ann");
+        page.submitButton.performClick();
+        assertEquals(2, prefs("PREFS").getInt("best1", -1));
+        assertEquals("Level: 1\n\nHigh Scores \n\n\tAnn: 2\n\t0\n\t0\n\t0\n\t0\n\t", page.highScoresView.getText().toString());
+        page.onBackPressed();
+        assertEquals(AdditionActivityCountdown.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scoreNotAboveTheLevelsFifthBestOnlyShowsTheTable() {
+        prefs("PREFS3").edit().putInt("best5", 4).apply();
+        AdditionActivityCountdown activity = test(3, 1, 500);
+        activity.startButton.performClick();
+        activity.correctCount = 4;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(4, prefs("PREFS").getInt("lastScore", -1));
+        assertEquals("no", shadowOf(activity).getNextStartedActivity().getStringExtra("from"));
+    }
+
+    @Test
+    public void failedSignInShowsTheAlert() {
+        AdditionActivityCountdown activity = Robolectric.buildActivity(AdditionActivityCountdown.class).setup().get();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertTrue(((TextView) alert.findViewById(android.R.id.message)).getText().toString()
+                .startsWith("Unable to  Sign in to play games."));
+        assertEquals(null, activity.leaderboard);
+    }
+
+    @Test
+    public void highScoresOpensTheLevelsTable() {
+        prefs("PREFS2").edit().putInt("best1", 9).putString("Best1", "Bob: 9").apply();
+        AdditionHighScores scores = Robolectric.buildActivity(AdditionHighScores.class).setup().get();
+        scores.findViewById(R.id.btLevel2).performClick();
+        Intent started = shadowOf(scores).getNextStartedActivity();
+        assertEquals(AdditionFinishPage.class.getName(), started.getComponent().getClassName());
+        assertEquals(100, started.getIntExtra("max", -1));
+
+        AdditionFinishPage page = Robolectric.buildActivity(AdditionFinishPage.class, started).setup().get();
+        assertEquals(View.GONE, page.nameGroup.getVisibility());
+        assertEquals("Level: 2\n\nHigh Scores \n\n\tBob: 9\n\t0\n\t0\n\t0\n\t0\n\t", page.highScoresView.getText().toString());
+    }
+}
