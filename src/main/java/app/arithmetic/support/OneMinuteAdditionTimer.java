@@ -39,6 +39,8 @@ public class OneMinuteAdditionTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        // Kept so that a paused game resumes with the time it had left.
+        activity.millisLeft = millisUntilFinished;
         // Example: 42,700 ms gives "0 : 42". The text turns red at 30 seconds and stays red.
         int minutes = (int) millisUntilFinished / 60000;
         int seconds = (int) (millisUntilFinished - (minutes * 60000)) / 1000;

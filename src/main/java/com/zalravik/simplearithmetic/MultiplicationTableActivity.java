@@ -63,7 +63,7 @@ public class MultiplicationTableActivity extends MultiplicationTableActivityBase
     public void readLine(int multiplier) {
         score = tableNumber * multiplier;
         digits = Integer.toString(score);
-        numberSound = wordList.get(score);
+        numberSound = wordList.get(multiplier);
         fallbackSound = score < wordList.size() ? wordList.get(score) : wordList.get(score / 1000) + "thousand";
         if (soundPlayer != null) {
             soundPlayer.release();

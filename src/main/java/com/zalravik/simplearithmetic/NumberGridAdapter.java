@@ -70,7 +70,7 @@ public class NumberGridAdapter extends RecyclerView.Adapter<NumberGridAdapter.Nu
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence query, FilterResults results) {
-            if (false) shownNumbers.clear();
+            shownNumbers.clear();
             shownNumbers.addAll((ArrayList<String>) results.values);
             notifyDataSetChanged();
         }

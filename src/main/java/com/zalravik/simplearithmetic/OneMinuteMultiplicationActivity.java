@@ -669,7 +669,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startButton.setVisibility(View.GONE);
                 gameGroup.setVisibility(View.VISIBLE);
-                countDownTimer = new GameCountDownTimer(OneMinuteMultiplicationActivity.this, 60_060, 1000);
+                countDownTimer = newGameTimer(60_060);
                 countDownTimer.start();
             }
         });
@@ -858,6 +858,11 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         }
     }
 
+    /** The game's countdown, ticking every second; a twin screen may use its own. */
+    public CountDownTimer newGameTimer(long millisInFuture) {
+        return new GameCountDownTimer(this, millisInFuture, 1000);
+    }
+
     public void pauseGame(View v) {
         Button pauseButton = (Button) findViewById(R.id.btPause);
         Button resetButton = (Button) findViewById(R.id.btReset);
@@ -874,7 +879,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
                 answerInput.setText("");
             }
         } else {
-            countDownTimer = new GameCountDownTimer(this, millisLeft, 1000);
+            countDownTimer = newGameTimer(millisLeft);
             countDownTimer.start();
             pauseButton.setText("PAUSE");
             isRunning = true;
@@ -889,7 +894,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
     public void resetGame(View v) {
         countDownView.setTextColor(Color.BLACK);
         countDownTimer.cancel();
-        countDownTimer = new GameCountDownTimer(this, 60_060, 1000);
+        countDownTimer = newGameTimer(60_060);
         countDownTimer.start();
         isRunning = true;
         ((Button) findViewById(R.id.btPause)).setText("PAUSE");
