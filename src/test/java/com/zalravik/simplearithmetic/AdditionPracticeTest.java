@@ -3,6 +3,7 @@ package com.zalravik.simplearithmetic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,6 +48,12 @@ public class AdditionPracticeTest {
 
     @Test
     public void rangesPracticeCountsAnswersAndPausesResetsAndMutes() {
+        AdditionRangeOnlyMain picker = Robolectric.buildActivity(AdditionRangeOnlyMain.class).setup().get();
+        picker.findViewById(R.id.btDivRange20).performClick();
+        Intent started = shadowOf(picker).getNextStartedActivity();
+        assertEquals(additionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(20, started.getIntExtra("max", -1));
+
         additionActivity activity = ranges(2, 2, false);
         assertEquals("2", text(activity, R.id.tvFirstNumber));
         press(activity, "4");
