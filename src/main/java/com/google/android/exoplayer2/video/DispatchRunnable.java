@@ -96,9 +96,9 @@ public final class DispatchRunnable implements Runnable {
                         deferredProvider.handler = null;
                         deferredProvider.delegate = provider;
                     }
-                    // This throws NullPointerException when no handler was stored, including when
-                    // an earlier call already cleared it.
-                    Objects.requireNonNull(handler);
+                    // The stored handler is told of the provider; this throws NullPointerException
+                    // when no handler was stored.
+                    handler.a(provider);
                 } else {
                     throw new IllegalStateException("provide() can be called only once.");
                 }

@@ -1,0 +1,13 @@
+package com.applovin.exoplayer2.e.i;
+
+import com.applovin.exoplayer2.e.h_2;
+
+/**
+ * Stand-in for an ExoPlayer internal bundled in the AppLovin SDK (not served): makes one
+ * extractor.
+ */
+public class w_2 {
+    public static h_2[] b() {
+        return new h_2[] {new h_2()};
+    }
+}

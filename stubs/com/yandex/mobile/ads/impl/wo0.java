@@ -1,0 +1,7 @@
+package com.yandex.mobile.ads.impl;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (not served). */
+public class wo0 {
+    public static class b_2 {
+    }
+}

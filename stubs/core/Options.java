@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for the options of a scope (outside code). */
+public class Options {
+}

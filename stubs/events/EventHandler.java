@@ -1,0 +1,6 @@
+package events;
+
+/** Stand-in for an event handler (outside code). */
+public interface EventHandler {
+    void handle(FiredEvent event);
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for a fired event (outside code). */
+public class FiredEvent {
+}

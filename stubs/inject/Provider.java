@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in for a provider (outside code). */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package io.sentry.android.core.internal.gestures;
+
+/** Stand-in for a Sentry Android internal (not served): a gesture listener. */
+public class c_2 {
+}

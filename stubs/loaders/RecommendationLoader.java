@@ -1,0 +1,5 @@
+package loaders;
+
+/** Stand-in for a recommendation loader (outside code). */
+public class RecommendationLoader {
+}

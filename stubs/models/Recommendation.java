@@ -1,0 +1,5 @@
+package models;
+
+/** Stand-in for a recommendation (outside code). */
+public class Recommendation {
+}
