@@ -5,6 +5,12 @@ import java.util.List;
 
 /** Stand-in for a Yandex Mobile Ads SDK internal (not served): hands listener events on. */
 public class km {
+    public km(uh value) {
+    }
+
+    public static void p(i8_2 value, bu callback) {
+    }
+
     public static void X(km owner, wo0 ad, i8_2 value, bu callback) {
     }
 

@@ -1,5 +1,7 @@
 package com.yandex.mobile.ads.impl;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +11,9 @@ import java.util.List;
  */
 public class kn {
     public static class d_2 {
+        public static cf_2 c(Bundle bundle) {
+            return new cf_2(bundle);
+        }
     }
 
     public static class h_2 {

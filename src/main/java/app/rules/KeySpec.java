@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class KeySpec {
+    public static final KeySpec INSTANCE = new KeySpec();
+}

@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class LimitSpec {
+    public static final LimitSpec INSTANCE = new LimitSpec();
+}

@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class NameSpec {
+    public static final NameSpec INSTANCE = new NameSpec();
+}

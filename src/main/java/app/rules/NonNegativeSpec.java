@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class NonNegativeSpec {
+    public static final NonNegativeSpec INSTANCE = new NonNegativeSpec();
+}

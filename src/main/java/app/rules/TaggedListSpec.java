@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class TaggedListSpec {
+    public static final SpecCompanion Companion = new SpecCompanion();
+}

@@ -1,0 +1,8 @@
+package com.yandex.mobile.ads.impl;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (not served): no extractors here. */
+public class h_2 {
+    public static is[] b() {
+        return new is[0];
+    }
+}

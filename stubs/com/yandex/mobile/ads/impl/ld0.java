@@ -1,0 +1,8 @@
+package com.yandex.mobile.ads.impl;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (not served): no extractors here. */
+public class ld0 {
+    public static is[] c() {
+        return new is[0];
+    }
+}

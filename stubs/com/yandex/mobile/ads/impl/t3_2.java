@@ -1,0 +1,10 @@
+package com.yandex.mobile.ads.impl;
+
+import android.os.Bundle;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (not served): restores its object from a Bundle. */
+public class t3_2 {
+    public static cf_2 b(Bundle bundle) {
+        return new cf_2(bundle);
+    }
+}

@@ -1,0 +1,5 @@
+package com.yandex.mobile.ads.impl;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (not served). */
+public class uh {
+}
