@@ -1,0 +1,9 @@
+package com.my.target;
+
+import android.view.View;
+
+/** Stand-in for a myTarget ad SDK internal (not served): the owner of a view click. */
+public class p7_2 {
+    public static void a(p7_2 owner, View view) {
+    }
+}
