@@ -58,6 +58,32 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         Button button = view.findViewById(view.getId());
         String text = button.getText().toString();
         switch (text) {
+            case "ADDITION: PRACTISE WITH RANGES ONLY":
+                startActivity(new Intent(getApplicationContext(), AdditionRangeOnlyMain.class)); break;
+            case "ADDITION: PRACTISE A NUMBER TO A RANGE":
+                startActivity(new Intent(getApplicationContext(), AdditionRangeActivity.class)); break;
+            case "ADDITION: COUNTDOWN TEST":
+                startActivity(new Intent(getApplicationContext(), AdditionActivityCountdown.class)); break;
+            case "ADDITION: HIGH SCORES":
+                startActivity(new Intent(getApplicationContext(), AdditionHighScores.class)); break;
+            case "ONE MINUTE ADDITION":
+                startActivity(new Intent(getApplicationContext(), OneMinuteHomeAddition.class)); break;
+            case "SUBTRACTION TEST":
+                startActivity(new Intent(getApplicationContext(), SubtractionCountdownMain.class)); break;
+            case "SUBTRACTION NUMBER RANGE":
+                startActivity(new Intent(getApplicationContext(), SubtractionNumberRangeMain.class)); break;
+            case "ONE MINUTE SUBTRACTION":
+                startActivity(new Intent(getApplicationContext(), OneMinuteSubtractionHome.class)); break;
+            case "MULTIPLICATION":
+                startActivity(new Intent(getApplicationContext(), MultipleOperationsMain.class)); break;
+            case "MULTIPLICATION PRACTICE":
+                startActivity(new Intent(getApplicationContext(), MultiplicationActivity.class)); break;
+            case "ONE MINUTE MULTIPLICATION":
+                startActivity(new Intent(getApplicationContext(), OneMinuteMultiplicationActivity.class)); break;
+            case "DIVISION":
+                startActivity(new Intent(getApplicationContext(), DivisionMain.class)); break;
+            case "ONE MINUTE DIVISION":
+                startActivity(new Intent(getApplicationContext(), OneMinuteDivisionActivity.class)); break;
             case "LEADERBOARDS":
                 startActivity(new Intent(getApplicationContext(), LeaderboardHome.class)); break;
             case "PLAY GAMES":

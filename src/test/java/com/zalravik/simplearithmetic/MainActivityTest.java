@@ -2,6 +2,7 @@ package com.zalravik.simplearithmetic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -48,6 +51,14 @@ public class MainActivityTest {
         activity.findViewById(R.id.operations).performClick();
         assertEquals(RecyclerViewExample.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ViewGroup buttons = activity.findViewById(R.id.mainButtons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (buttons.getChildAt(i).getId() != R.id.removeAds) {
+                buttons.getChildAt(i).performClick();
+                assertNotNull(((Button) buttons.getChildAt(i)).getText().toString(),
+                        shadowOf(activity).getNextStartedActivity());
+            }
+        }
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
