@@ -1,5 +1,6 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.prefs;
 import static com.zalravik.simplearithmetic.AdditionPracticeTest.press;
 import static com.zalravik.simplearithmetic.AdditionPracticeTest.text;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -34,10 +34,6 @@ public class AdditionCountdownTest {
     public void setUp() {
         Host.registerMedia();
         MainActivity.soundEnabled = true;
-    }
-
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     private static AdditionActivityCountdown test(int level, int min, int max) {

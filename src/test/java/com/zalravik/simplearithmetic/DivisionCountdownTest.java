@@ -1,11 +1,11 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -30,10 +30,6 @@ public class DivisionCountdownTest {
     public void setUp() {
         Host.registerMedia();
         MainActivity.soundEnabled = true;
-    }
-
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     static void press(Activity activity, String keys) {

@@ -1,23 +1,30 @@
 package com.zalravik.simplearithmetic;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The host's part under Robolectric: media info for MediaPlayer, and what a screen shows. */
+/** The host's part under Robolectric: media info for MediaPlayer, preferences files, and what a screen shows. */
 public final class Host {
     private Host() {
     }
 
     public static void registerMedia() {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    public static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static List<String> visibleTexts(Activity activity) {
