@@ -21,7 +21,7 @@ public class OneMinuteAdditionTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        activity.gameLayout.setVisibility(View.INVISIBLE);
+        activity.gameGroup.setVisibility(View.INVISIBLE);
         activity.resultView.setVisibility(View.VISIBLE);
 
         String displayResult;

@@ -14,7 +14,6 @@ import app.arithmetic.support.OneMinuteAdditionTimer;
  * which starts a new game when clicked.
  */
 public class OneMinuteAdditionActivity extends OneMinuteMultiplicationActivity {
-    public View gameLayout;
     public TextView resultView;
 
     // The parent's screen, laid out with a plus sign and a result view.
@@ -26,7 +25,6 @@ public class OneMinuteAdditionActivity extends OneMinuteMultiplicationActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gameLayout = gameGroup;
         resultView = findViewById(R.id.tvResult);
     }
 
@@ -47,6 +45,6 @@ public class OneMinuteAdditionActivity extends OneMinuteMultiplicationActivity {
     public void resetGame(View v) {
         super.resetGame(v);
         resultView.setVisibility(View.INVISIBLE);
-        gameLayout.setVisibility(View.VISIBLE);
+        gameGroup.setVisibility(View.VISIBLE);
     }
 }

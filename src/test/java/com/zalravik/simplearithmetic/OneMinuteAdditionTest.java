@@ -56,14 +56,14 @@ public class OneMinuteAdditionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
         game.findViewById(R.id.btPause).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertEquals(View.VISIBLE, game.gameLayout.getVisibility());
+        assertEquals(View.VISIBLE, game.gameGroup.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertEquals(View.INVISIBLE, game.gameLayout.getVisibility());
+        assertEquals(View.INVISIBLE, game.gameGroup.getVisibility());
         assertEquals(View.VISIBLE, game.resultView.getVisibility());
         assertEquals("You had 2\ncorrect answers \n Click to Play Again", text(game, R.id.tvResult));
 
         game.resultView.performClick();
-        assertEquals(View.VISIBLE, game.gameLayout.getVisibility());
+        assertEquals(View.VISIBLE, game.gameGroup.getVisibility());
         assertEquals("Correct: 0", text(game, R.id.tvCorrectWrong));
     }
 }
