@@ -1,5 +1,6 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,14 +27,6 @@ public class AdditionPracticeTest {
     public void setUp() {
         Host.registerMedia();
         MainActivity.soundEnabled = true;
-    }
-
-    static void press(Activity activity, String keys) {
-        for (char key : keys.toCharArray()) {
-            int id = key == '-' ? R.id.btMinus
-                    : activity.getResources().getIdentifier("bt" + key, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
-        }
     }
 
     static String text(Activity activity, int id) {

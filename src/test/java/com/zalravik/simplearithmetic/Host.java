@@ -14,7 +14,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The host's part under Robolectric: media info for MediaPlayer, preferences files, and what a screen shows. */
+/** The host's part under Robolectric: media info for MediaPlayer, preferences files, the keypad, and what a screen shows. */
 public final class Host {
     private Host() {
     }
@@ -25,6 +25,15 @@ public final class Host {
 
     public static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Presses the keypad keys "bt0".."bt9" and "btMinus" in the order given. */
+    public static void press(Activity activity, String keys) {
+        for (char key : keys.toCharArray()) {
+            int id = key == '-' ? R.id.btMinus
+                    : activity.getResources().getIdentifier("bt" + key, "id", activity.getPackageName());
+            activity.findViewById(id).performClick();
+        }
     }
 
     public static List<String> visibleTexts(Activity activity) {

@@ -1,6 +1,6 @@
 package com.zalravik.simplearithmetic;
 
-import static com.zalravik.simplearithmetic.AdditionPracticeTest.press;
+import static com.zalravik.simplearithmetic.Host.press;
 import static com.zalravik.simplearithmetic.AdditionPracticeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

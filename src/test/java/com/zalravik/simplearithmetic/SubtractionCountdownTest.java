@@ -1,5 +1,6 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.press;
 import static com.zalravik.simplearithmetic.Host.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,14 +30,6 @@ public class SubtractionCountdownTest {
     public void setUp() {
         Host.registerMedia();
         MainActivity.soundEnabled = true;
-    }
-
-    private static void press(SubtractionActivityCountdown activity, String keys) {
-        for (char key : keys.toCharArray()) {
-            int id = key == '-' ? R.id.btMinus
-                    : activity.getResources().getIdentifier("bt" + key, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
-        }
     }
 
     @Test

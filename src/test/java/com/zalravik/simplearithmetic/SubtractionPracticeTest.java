@@ -1,5 +1,6 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,14 +28,6 @@ public class SubtractionPracticeTest {
     public void setUp() {
         Host.registerMedia();
         MainActivity.soundEnabled = true;
-    }
-
-    private static void press(Activity activity, String keys) {
-        for (char key : keys.toCharArray()) {
-            int id = key == '-' ? R.id.btMinus
-                    : activity.getResources().getIdentifier("bt" + key, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
-        }
     }
 
     private static int shown(Activity activity, int id) {
