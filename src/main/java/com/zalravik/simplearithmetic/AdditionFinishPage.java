@@ -15,11 +15,11 @@ public class AdditionFinishPage extends SubtractionFinishPage {
         return super.getSharedPreferences(name.startsWith("SUB") ? "PREFS" + name.substring(3) : name, mode);
     }
 
-    /** After a game, Back starts the addition test again. */
+    /** After a game, Back opens the addition level menu again. */
     @Override
     public void onBackPressed() {
         if (fromScreen != null && fromScreen.equals("yes")) {
-            startActivity(new Intent(getApplicationContext(), AdditionActivityCountdown.class));
+            startActivity(new Intent(getApplicationContext(), AdditionCountdownMain.class));
         }
     }
 }

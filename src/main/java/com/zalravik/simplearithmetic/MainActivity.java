@@ -61,9 +61,9 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             case "ADDITION: PRACTISE WITH RANGES ONLY":
                 startActivity(new Intent(getApplicationContext(), AdditionRangeOnlyMain.class)); break;
             case "ADDITION: PRACTISE A NUMBER TO A RANGE":
-                startActivity(new Intent(getApplicationContext(), AdditionRangeActivity.class)); break;
+                startActivity(new Intent(getApplicationContext(), AdditionNumberRangeMain.class)); break;
             case "ADDITION: COUNTDOWN TEST":
-                startActivity(new Intent(getApplicationContext(), AdditionActivityCountdown.class)); break;
+                startActivity(new Intent(getApplicationContext(), AdditionCountdownMain.class)); break;
             case "ADDITION: HIGH SCORES":
                 startActivity(new Intent(getApplicationContext(), AdditionHighScores.class)); break;
             case "ONE MINUTE ADDITION":
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             case "MULTIPLICATION":
                 startActivity(new Intent(getApplicationContext(), MultipleOperationsMain.class)); break;
             case "MULTIPLICATION PRACTICE":
-                startActivity(new Intent(getApplicationContext(), MultiplicationActivity.class)); break;
+                startActivity(new Intent(getApplicationContext(), MultiplicationRangeOnlyMain.class)); break;
             case "ONE MINUTE MULTIPLICATION":
                 startActivity(new Intent(getApplicationContext(), OneMinuteMultiplicationActivity.class)); break;
             case "DIVISION":

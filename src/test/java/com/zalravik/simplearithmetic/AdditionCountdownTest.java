@@ -1,7 +1,9 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.open;
 import static com.zalravik.simplearithmetic.Host.prefs;
 import static com.zalravik.simplearithmetic.Host.press;
+import static com.zalravik.simplearithmetic.Host.wrongAnswer;
 import static com.zalravik.simplearithmetic.AdditionPracticeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +47,24 @@ public class AdditionCountdownTest {
     }
 
     @Test
-    public void testSavesTheScoreOpensTheNameFormAndTheNameEntersTheTable() {
-        AdditionActivityCountdown activity = test(1, 1, 1);
+    public void levelTwoFromTheMainMenuSavesTheScoreAndTheNameEntersTheLevelsTable() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AdditionCountdownMain levels = open(main, R.id.openAdditionCountdownMain, AdditionCountdownMain.class);
+        AdditionActivityCountdown activity = open(levels, R.id.btLevel2, AdditionActivityCountdown.class);
+        assertEquals(2, activity.getIntent().getIntExtra("level", -1));
+        assertEquals(1, activity.getIntent().getIntExtra("min", -1));
+        assertEquals(100, activity.getIntent().getIntExtra("max", -1));
+        shadowOf(activity).getNextStartedActivity(); // the sign-in intent
         activity.startButton.performClick();
         assertEquals(View.GONE, activity.startButton.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.gameArea).getVisibility());
-        press(activity, "2225");
+        for (int i = 0; i < 3; i++) {
+            assertTrue(activity.firstNumber >= 1 && activity.firstNumber <= 100
+                    && activity.secondNumber >= 1 && activity.secondNumber <= 100);
+            assertEquals(activity.firstNumber + activity.secondNumber, activity.answer);
+            press(activity, Integer.toString(activity.answer));
+        }
+        press(activity, wrongAnswer(activity.answer));
         assertEquals("Correct : 3", text(activity, R.id.tvCorrectWrong));
         assertEquals("Wrong: 1", text(activity, R.id.tvWrong));
 
@@ -62,17 +76,22 @@ public class AdditionCountdownTest {
         Intent finish = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdditionFinishPage.class.getName(), finish.getComponent().getClassName());
         assertEquals("yes", finish.getStringExtra("from"));
-        assertEquals(1, finish.getIntExtra("level", -1));
+        assertEquals(2, finish.getIntExtra("level", -1));
 
         AdditionFinishPage page = Robolectric.buildActivity(AdditionFinishPage.class, finish).setup().get();
         assertEquals(View.VISIBLE, page.nameGroup.getVisibility());
         page.nameInput.setText("Ann");
         page.submitButton.performClick();
-        assertEquals(2, prefs("PREFS").getInt("best1", -1));
-        assertEquals("Level: 1\n\nHigh Scores \n\n\tAnn: 2\n\t0\n\t0\n\t0\n\t0\n\t", page.highScoresView.getText().toString());
+        assertEquals(2, prefs("PREFS2").getInt("best1", -1));
+        assertEquals("Level: 2\n\nHigh Scores \n\n\tAnn: 2\n\t0\n\t0\n\t0\n\t0\n\t", page.highScoresView.getText().toString());
         page.onBackPressed();
-        assertEquals(AdditionActivityCountdown.class.getName(),
+        assertEquals(AdditionCountdownMain.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        AdditionHighScores scores = Robolectric.buildActivity(AdditionHighScores.class).setup().get();
+        AdditionFinishPage table = open(scores, R.id.btLevel2, AdditionFinishPage.class);
+        assertEquals(View.GONE, table.nameGroup.getVisibility());
+        assertEquals(page.highScoresView.getText().toString(), table.highScoresView.getText().toString());
     }
 
     @Test
@@ -96,19 +115,5 @@ public class AdditionCountdownTest {
         assertTrue(((TextView) alert.findViewById(android.R.id.message)).getText().toString()
                 .startsWith("Unable to  Sign in to play games."));
         assertEquals(null, activity.leaderboard);
-    }
-
-    @Test
-    public void highScoresOpensTheLevelsTable() {
-        prefs("PREFS2").edit().putInt("best1", 9).putString("Best1", "Bob: 9").apply();
-        AdditionHighScores scores = Robolectric.buildActivity(AdditionHighScores.class).setup().get();
-        scores.findViewById(R.id.btLevel2).performClick();
-        Intent started = shadowOf(scores).getNextStartedActivity();
-        assertEquals(AdditionFinishPage.class.getName(), started.getComponent().getClassName());
-        assertEquals(100, started.getIntExtra("max", -1));
-
-        AdditionFinishPage page = Robolectric.buildActivity(AdditionFinishPage.class, started).setup().get();
-        assertEquals(View.GONE, page.nameGroup.getVisibility());
-        assertEquals("Level: 2\n\nHigh Scores \n\n\tBob: 9\n\t0\n\t0\n\t0\n\t0\n\t", page.highScoresView.getText().toString());
     }
 }

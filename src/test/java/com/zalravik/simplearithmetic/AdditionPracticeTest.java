@@ -1,6 +1,8 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.open;
 import static com.zalravik.simplearithmetic.Host.press;
+import static com.zalravik.simplearithmetic.Host.wrongAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,16 +101,21 @@ public class AdditionPracticeTest {
     }
 
     @Test
-    public void numberToARangeAddsTheNumberToEachDrawnOperand() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionRangeActivity.class)
-                .putExtra("min", 10).putExtra("max", 10).putExtra("numberToAdd", 5);
-        AdditionRangeActivity activity = Robolectric.buildActivity(AdditionRangeActivity.class, intent).setup().get();
-        assertEquals("10", text(activity, R.id.tvFirstNumber));
-        assertEquals("5", text(activity, R.id.tvSecondNumber));
-        press(activity, "14");
-        press(activity, "15");
-        assertEquals("Wrong: 1", text(activity, R.id.tvWrong));
+    public void numberToARangeFromTheMainMenuAddsTheChosenNumberToEachDrawnOperand() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AdditionNumberRangeMain picker = open(main, R.id.openAdditionNumberRangeMain, AdditionNumberRangeMain.class);
+        picker.findViewById(R.id.btSubRange0_20).performClick();
+        AdditionRangeActivity activity = open(picker, R.id.btSubNumber7, AdditionRangeActivity.class);
+        assertEquals(String.valueOf(activity.firstNumber), text(activity, R.id.tvFirstNumber));
+        assertEquals("7", text(activity, R.id.tvSecondNumber));
+        for (boolean right : new boolean[] {true, false}) {
+            assertTrue(activity.firstNumber >= 0 && activity.firstNumber <= 20);
+            assertEquals(7, activity.secondNumber);
+            assertEquals(activity.firstNumber + 7, activity.sum);
+            press(activity, right ? Integer.toString(activity.sum) : wrongAnswer(activity.sum));
+        }
         assertEquals("Correct : 1", text(activity, R.id.tvCorrectWrong));
-        assertTrue(text(activity, R.id.tvFirstNumber).equals("5") || text(activity, R.id.tvSecondNumber).equals("5"));
+        assertEquals("Wrong: 1", text(activity, R.id.tvWrong));
+        assertTrue(text(activity, R.id.tvFirstNumber).equals("7") || text(activity, R.id.tvSecondNumber).equals("7"));
     }
 }

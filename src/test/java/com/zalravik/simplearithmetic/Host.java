@@ -2,11 +2,13 @@ package com.zalravik.simplearithmetic;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -14,7 +16,10 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The host's part under Robolectric: media info for MediaPlayer, preferences files, the keypad, and what a screen shows. */
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The host's part under Robolectric: media info for MediaPlayer, preferences files, the keypad, opening screens, and what a screen shows. */
 public final class Host {
     private Host() {
     }
@@ -34,6 +39,20 @@ public final class Host {
                     : activity.getResources().getIdentifier("bt" + key, "id", activity.getPackageName());
             activity.findViewById(id).performClick();
         }
+    }
+
+    /** An answer as long as the right one, with its last digit changed, so it is wrong. */
+    public static String wrongAnswer(int answer) {
+        String right = Integer.toString(answer);
+        return right.substring(0, right.length() - 1) + (9 - (right.charAt(right.length() - 1) - '0'));
+    }
+
+    /** Clicks the view and starts the screen that the click asked for, with its intent, as the system would. */
+    public static <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        from.findViewById(id).performClick();
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
     }
 
     public static List<String> visibleTexts(Activity activity) {

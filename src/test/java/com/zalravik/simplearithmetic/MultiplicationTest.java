@@ -1,6 +1,8 @@
 package com.zalravik.simplearithmetic;
 
+import static com.zalravik.simplearithmetic.Host.open;
 import static com.zalravik.simplearithmetic.Host.press;
+import static com.zalravik.simplearithmetic.Host.wrongAnswer;
 import static com.zalravik.simplearithmetic.Host.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -167,26 +169,32 @@ public class MultiplicationTest {
     }
 
     @Test
-    public void rangesPracticeCountsPausesResetsAndMutes() {
-        MultiplicationActivity practice = start(MultiplicationActivity.class,
-                new Intent().putExtra("min", 3).putExtra("max", 3));
-        press(practice, "98");
+    public void rangesPracticeFromTheMainMenuCountsPausesResetsAndMutes() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MultiplicationRangeOnlyMain picker = open(main, R.id.openMultiplicationRangeOnlyMain, MultiplicationRangeOnlyMain.class);
+        MultiplicationActivity practice = open(picker, R.id.btDivRange10, MultiplicationActivity.class);
+        for (boolean right : new boolean[] {true, false}) {
+            assertTrue(practice.firstNumber >= 1 && practice.firstNumber <= 10
+                    && practice.secondNumber >= 1 && practice.secondNumber <= 10);
+            assertEquals(practice.firstNumber * practice.secondNumber, practice.answer);
+            press(practice, right ? practice.answerString : wrongAnswer(practice.answer));
+        }
         assertEquals("Correct : 1", text(practice, R.id.tvCorrectWrong));
         assertEquals("Wrong: 1", text(practice, R.id.tvWrong));
         practice.findViewById(R.id.btPause).performClick();
         assertEquals(View.VISIBLE, practice.findViewById(R.id.btReset).getVisibility());
-        press(practice, "9");
+        press(practice, practice.answerString);
         assertEquals(1, practice.correctCount);
         practice.findViewById(R.id.btReset).performClick();
         assertEquals("PAUSE", text(practice, R.id.btPause));
-        press(practice, "9");
+        press(practice, practice.answerString);
         assertEquals("Correct : 1", text(practice, R.id.tvCorrectWrong));
 
         practice.findViewById(R.id.ivMuteButton).performClick();
         assertFalse(MainActivity.soundEnabled);
         assertEquals(View.VISIBLE, practice.findViewById(R.id.ivUnMuteButton).getVisibility());
         MediaPlayer lastSound = practice.correctPlayer;
-        press(practice, "9");
+        press(practice, practice.answerString);
         assertSame(lastSound, practice.correctPlayer);
     }
 
