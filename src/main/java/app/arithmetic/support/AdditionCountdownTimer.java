@@ -21,6 +21,7 @@ public class AdditionCountdownTimer extends CountDownTimer {
 
 		@Override
 		public void onFinish() {
+            countdown.millisLeft = 0;
 			// All five level files are opened, but only the one matching the level is read below.
 			SharedPreferences myPrefs = countdown.getSharedPreferences("PREFS", Context.MODE_PRIVATE); SharedPreferences myPrefs2 = countdown.getSharedPreferences("PREFS2", Context.MODE_PRIVATE);
             SharedPreferences myPrefs3 = countdown.getSharedPreferences("PREFS3", Context.MODE_PRIVATE); SharedPreferences myPrefs4 = countdown.getSharedPreferences("PREFS4", Context.MODE_PRIVATE);
@@ -104,6 +105,8 @@ public class AdditionCountdownTimer extends CountDownTimer {
 
         @Override
         public void onTick(long millisUntilFinished) {
+            // Kept so that the game goes on with the time it had left after the screen returns.
+            countdown.millisLeft = millisUntilFinished;
             // While inactive, ticks change nothing on screen, but onFinish still fires.
             if (countdown.isActive) {
                 // Example: 95,000 ms left gives minutes 1 and seconds 35, shown as "1 : 35" with

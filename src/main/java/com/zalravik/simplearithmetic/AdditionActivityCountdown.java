@@ -92,6 +92,8 @@ public class AdditionActivityCountdown extends AppCompatActivity
     public TextView wrongView;
 
     public CountDownTimer timer;
+    /** The started countdown's time left, kept by its ticks; 0 before the start and once it ends. */
+    public long millisLeft;
     public TextView countDownView;
     public Button startButton;
     public Group timerGroup;
@@ -193,9 +195,11 @@ public class AdditionActivityCountdown extends AppCompatActivity
             {
 
                 // The reset button reactivates answer handling after onStop. resetGame below does
-                // not.
+                // not. The running countdown is replaced by a new two-minute one.
                 isActive = true;
                 countDownView.setTextColor(Color.BLACK);
+                timer.cancel();
+                timer = new AdditionCountdownTimer(AdditionActivityCountdown.this, 120120, 1000);
                 timer.start();
                 entryCount = 0;
                 // The input is cleared only when it has text, so an empty field is not set again.
@@ -358,6 +362,7 @@ public class AdditionActivityCountdown extends AppCompatActivity
     {
 
         countDownView.setTextColor(Color.BLACK);
+        timer.cancel();
         timer.start();
         entryCount = 0;
         if (answerInput.getText().toString().isEmpty() == false)
@@ -899,9 +904,9 @@ public class AdditionActivityCountdown extends AppCompatActivity
                 }
             }
             catch (Exception e) {
-                // Every exception in the multi-character path, including a parse failure, leaves
-                // this method as a NullPointerException.
-                throw new NullPointerException();
+                // A key that fails the checks above, such as "-" after the first key, is not
+                // counted.
+                entryCount -= 1;
             }
 
         }
@@ -955,6 +960,19 @@ public class AdditionActivityCountdown extends AppCompatActivity
         super.onStop();
     }
 
+    @Override
+    public void onRestart()
+    {
+        super.onRestart();
+        // Shown again: answers count again, and a started countdown goes on with its time left.
+        isActive = true;
+        if (millisLeft > 0)
+        {
+            timer = new AdditionCountdownTimer(this, millisLeft, 1000);
+            timer.start();
+        }
+    }
+
     public void onDestroy()
     {
         // nextInt(10) returns 0..9, so the values 0, 1 and 2 give a 3-in-10 chance, and only when
@@ -966,6 +984,14 @@ public class AdditionActivityCountdown extends AppCompatActivity
             {
                 Appodeal.show(this, 3);
             }
+        }
+        if (wrongSoundPlayer != null)
+        {
+            wrongSoundPlayer.release();
+        }
+        if (correctSoundPlayer != null)
+        {
+            correctSoundPlayer.release();
         }
         super.onDestroy();
 

@@ -649,6 +649,12 @@ public class AdditionRangeActivity extends AppCompatActivity {
         if(adRoll < 3 && adsLifetime != 0) {
             Appodeal.show(this, Appodeal.INTERSTITIAL);
         }
+        if (wrongSoundPlayer != null) {
+            wrongSoundPlayer.release();
+        }
+        if (correctSoundPlayer != null) {
+            correctSoundPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -688,15 +694,8 @@ public class AdditionRangeActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!answerField.getText().toString().isEmpty()) {
                 answerField.setText("");
+                digitsEntered = 0;
             }
-
-        } else {
-
-            timer.setBase(SystemClock.elapsedRealtime() + pausedElapsed); // resume with offset
-            timer.start();
-            pauseButton.setText("PAUSE");
-            isRunning = true;
-            resetButton.setVisibility(View.INVISIBLE);
 
         }
         super.onStop();
@@ -723,6 +722,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!answerField.getText().toString().isEmpty()) {
                 answerField.setText("");
+                digitsEntered = 0;
             }
 
         } else {

@@ -35,7 +35,7 @@ public class LeaderboardHome extends AppCompatActivity {
     public AchievementsClient achievementsClient;
     /**
      * These request codes must stay distinct from 9004, the code used to launch the leaderboard
-     * screen, so that screen's return takes no sign-in branch.
+     * and achievements screens, so their return takes no sign-in branch.
      */
     private static final int onA = 9003;
     private static final int onL = 1000;
@@ -128,6 +128,10 @@ public class LeaderboardHome extends AppCompatActivity {
                 if (errStr == null || errStr.isEmpty()) {
                     Log.i("TAG1", "Correct " + errStr);
                 }
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setMessage("Unable to  Access Achievements. Please try again later.");
+                builder.setPositiveButton("Okay", null);
+                builder.show();
             }
         }
     }
@@ -151,7 +155,7 @@ public class LeaderboardHome extends AppCompatActivity {
                                                             Intent in =
                                             (Intent) o;
                                                             Toast.makeText(LeaderboardHome.this, "Achievements", Toast.LENGTH_SHORT).show();
-                                                            startActivityForResult(in, onA);
+                                                            startActivityForResult(in, 9004);
                                                             }
                                                         }).addOnFailureListener(new OnFailureListener() {
                                                         @Override

@@ -561,6 +561,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         answerInput.setSelection(etext.length());
 
         answerBuilder.setLength(answerLength);
+        answerInput.removeTextChangedListener(answerWatcher);
         answerInput.addTextChangedListener(answerWatcher);
 
     }
@@ -696,6 +697,12 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
     public void onDestroy() {
         // The timer is cancelled so it cannot fire after the activity is gone.
         countDownTimer.cancel();
+        if (wrongSoundPlayer != null) {
+            wrongSoundPlayer.release();
+        }
+        if (correctSoundPlayer != null) {
+            correctSoundPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -719,6 +726,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         countDownText.setTextColor(Color.BLACK);
 
         digitCount = 0;
+        countDownTimer.cancel();
         countDownTimer.start();
 
         if (!EmptyTextChecker.isTextEmpty(answerInput)) {

@@ -273,8 +273,8 @@ public class additionActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         if (isRunning) {
-            // Uses the same offset arithmetic as pauseGame, minus the interstitial. The else
-            // branch restarts the clock from the stored offset.
+            // Uses the same offset arithmetic as pauseGame, minus the interstitial. A game that
+            // is already paused stays paused.
             pausedElapsed = timer.getBase() - SystemClock.elapsedRealtime();
             timer.stop();
             isRunning = false;
@@ -282,13 +282,8 @@ public class additionActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!answerField.getText().toString().isEmpty()) {
                 answerField.setText("");
+                digitCount = 0;
             }
-        } else {
-            timer.setBase(SystemClock.elapsedRealtime() + pausedElapsed);
-            timer.start();
-            pauseButton.setText("PAUSE");
-            isRunning = true;
-            resetButton.setVisibility(View.INVISIBLE);
         }
 
         super.onStop();
@@ -297,6 +292,12 @@ public class additionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         random.nextInt(10);
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
+        if (correctSound != null) {
+            correctSound.release();
+        }
         super.onDestroy();
     }
 
@@ -406,6 +407,10 @@ public class additionActivity extends AppCompatActivity {
 
     /////main digit button code
     public void numberClick(View view) {
+        // Keys pressed while paused are neither counted nor shown.
+        if (!isRunning) {
+            return;
+        }
         int id = view.getId();
         Button b = findViewById(id);
         String buttonValue = b.getText().toString();
@@ -1125,6 +1130,7 @@ public class additionActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!answerField.getText().toString().isEmpty()) {
                 answerField.setText("");
+                digitCount = 0;
             }
         } else {
             timer.setBase(SystemClock.elapsedRealtime() + pausedElapsed);
@@ -1143,14 +1149,14 @@ public class additionActivity extends AppCompatActivity {
         if (!answerField.getText().toString().isEmpty()) {
             answerField.setText("");
         }
+        // isRunning is set back to true first, because generateQuestion does nothing while paused.
+        isRunning = true;
         generateQuestion();
-        // Both tallies are zeroed and their labels rewritten before isRunning is set back to true.
         wrongCount = 0;
         wrongCountView.setText("Wrong: " + wrongCount);
         correctCount = 0;
         correctCountView.setText("Correct: " + correctCount);
         pauseButton.setText("PAUSE");
-        isRunning = true;
         resetButton.setVisibility(View.INVISIBLE);
         timer.stop();
         timer.start();

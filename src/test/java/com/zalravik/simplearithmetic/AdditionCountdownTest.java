@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -103,6 +104,25 @@ public class AdditionCountdownTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals(4, prefs("PREFS").getInt("lastScore", -1));
         assertEquals("no", shadowOf(activity).getNextStartedActivity().getStringExtra("from"));
+    }
+
+    @Test
+    public void comingBackToTheScreenCountsAnswersAgainAndGoesOnWithTheTimeLeft() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionActivityCountdown.class)
+                .putExtra("min", 10).putExtra("max", 10).putExtra("level", 1);
+        ActivityController<AdditionActivityCountdown> controller = Robolectric.buildActivity(AdditionActivityCountdown.class, intent).setup();
+        AdditionActivityCountdown activity = controller.get();
+        shadowOf(activity).getNextStartedActivity(); // the sign-in intent
+        activity.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
+        controller.restart().resume();
+        press(activity, "20");
+        assertEquals(1, activity.correctCount);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(AdditionFinishPage.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

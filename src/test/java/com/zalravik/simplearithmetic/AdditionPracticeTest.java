@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Practice by ranges (additionActivity) and a number to a range (AdditionRangeActivity). */
@@ -62,7 +63,9 @@ public class AdditionPracticeTest {
         press(activity, "4");
         assertEquals(1, activity.correctCount);
 
+        activity.firstNumberView.setText("");
         activity.findViewById(R.id.btReset).performClick();
+        assertEquals("2", text(activity, R.id.tvFirstNumber));
         assertEquals("Correct: 0", text(activity, R.id.tvCorrectWrong));
         assertEquals("Wrong: 0", text(activity, R.id.tvWrong));
         assertEquals("PAUSE", text(activity, R.id.btPause));
@@ -73,6 +76,30 @@ public class AdditionPracticeTest {
         assertFalse(MainActivity.soundEnabled);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivUnMuteButton).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.ivMuteButton).getVisibility());
+    }
+
+    @Test
+    public void aPauseDropsAPartTypedAnswerAndLeavingAPausedGameKeepsItPaused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionRangeActivity.class)
+                .putExtra("min", 10).putExtra("max", 10).putExtra("numberToAdd", 5);
+        ActivityController<AdditionRangeActivity> controller = Robolectric.buildActivity(AdditionRangeActivity.class, intent).setup();
+        AdditionRangeActivity activity = controller.get();
+        press(activity, "1");
+        activity.findViewById(R.id.btPause).performClick();
+        activity.findViewById(R.id.btPause).performClick();
+        press(activity, "15");
+        assertEquals(1, activity.correctCount);
+        activity.findViewById(R.id.btPause).performClick();
+        controller.pause().stop();
+        assertEquals("RESUME", text(activity, R.id.btPause));
+        assertFalse(activity.isRunning);
+
+        intent.setClass(RuntimeEnvironment.getApplication(), additionActivity.class).putExtra("max", 20);
+        ActivityController<additionActivity> ranges = Robolectric.buildActivity(additionActivity.class, intent).setup();
+        ranges.get().findViewById(R.id.btPause).performClick();
+        ranges.pause().stop();
+        assertEquals("RESUME", text(ranges.get(), R.id.btPause));
+        assertFalse(ranges.get().isRunning);
     }
 
     @Test
