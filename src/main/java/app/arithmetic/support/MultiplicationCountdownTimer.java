@@ -20,6 +20,7 @@ public class MultiplicationCountdownTimer extends CountDownTimer {
 
 	@Override
 	public void onFinish() {
+        countdown.millisLeft = 0;
 		SharedPreferences myPrefs = countdown.getSharedPreferences("MULTI", Context.MODE_PRIVATE); SharedPreferences myPrefs2 = countdown.getSharedPreferences("MULTI2", Context.MODE_PRIVATE);
 		SharedPreferences myPrefs3 = countdown.getSharedPreferences("MULTI3", Context.MODE_PRIVATE);
 		SharedPreferences myPrefs4 = countdown.getSharedPreferences("MULTI4", Context.MODE_PRIVATE); SharedPreferences myPrefs5 = countdown.getSharedPreferences("MULTI5", Context.MODE_PRIVATE);
@@ -59,6 +60,8 @@ public class MultiplicationCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        // Kept so that the test goes on with the time it had left after the screen returns.
+        countdown.millisLeft = millisUntilFinished;
         // Example: 125,000 ms gives "2 : 5".
         int minutes = (int) millisUntilFinished / 60000;
         int seconds = (int) (millisUntilFinished - (minutes * 60000)) / 1000;

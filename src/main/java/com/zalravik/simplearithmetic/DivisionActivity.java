@@ -540,7 +540,7 @@ public class DivisionActivity extends AppCompatActivity {
         //first number
         firstNumber = random.nextInt(range) + minValue;
         // The first draw lies in minValue+1 .. maxValue+1. The loop below draws without the +1, in
-        // minValue .. maxValue.
+        // minValue .. maxValue, and also replaces a first draw above maxValue.
         firstNumber = firstNumber + 1;
         firstNumberView.setText(String.valueOf(firstNumber));
 
@@ -549,8 +549,8 @@ public class DivisionActivity extends AppCompatActivity {
         String divisorString = String.valueOf(divisor);
         secondNumberView = (TextView) findViewById(R.id.tvSecondNumber);
 
-        // pick a dividend that divides evenly, is not zero and differs from the divisor
-        while ((((float) firstNumber % divisor) != 0) || (firstNumber == 0) || (firstNumber == divisor)) {
+        // pick a dividend that divides evenly, is not zero, differs from the divisor and is in range
+        while ((((float) firstNumber % divisor) != 0) || (firstNumber == 0) || (firstNumber == divisor) || (firstNumber > maxValue)) {
             firstNumber = random.nextInt(range);
             firstNumber = firstNumber + minValue;
         }
@@ -673,6 +673,12 @@ public class DivisionActivity extends AppCompatActivity {
                 Appodeal.show(this, Appodeal.INTERSTITIAL);
             }
         }
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
+        if (correctSound != null) {
+            correctSound.release();
+        }
 
         super.onDestroy();
 
@@ -708,6 +714,7 @@ public class DivisionActivity extends AppCompatActivity {
             // Clear any partial answer so digits typed before the pause are not carried over.
             if (!value.isEmpty()) {
                 answerInput.setText("");
+                digitCount = 0;
             }
         } else {
 
@@ -739,13 +746,8 @@ public class DivisionActivity extends AppCompatActivity {
             String value = answerInput.getText().toString();
             if (!value.isEmpty()) {
                 answerInput.setText("");
+                digitCount = 0;
             }
-        } else {
-            timer.setBase(SystemClock.elapsedRealtime() + pausedElapsed);
-            timer.start();
-            pauseButton.setText("PAUSE");
-            running = true;
-            resetButton.setVisibility(View.INVISIBLE);
         }
 
         super.onStop();

@@ -525,13 +525,13 @@ public class DivisionActivityCountdown extends AppCompatActivity {
                         }
                     }
                 } else {
-                    // Answers longer than nine characters are not handled and end in an exception.
+                    // Answers longer than nine characters are not handled; the catch drops the key.
                     throw new NullPointerException();
                 }
             } catch (Exception e) {
-                // Any exception from the block above, including a failed parse, surfaces as
-                // NullPointerException.
-                throw new NullPointerException();
+                // A key that fails the checks above, such as "-" after the first key, is not
+                // counted.
+                typedDigitCount--;
             }
         }
 
@@ -693,6 +693,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
 
         countDownLabel.setTextColor(Color.BLACK);
 
+        countdownTimer.cancel();
         countdownTimer.start();
         typedDigitCount = 0;
 
@@ -719,6 +720,8 @@ public class DivisionActivityCountdown extends AppCompatActivity {
         // Cancelled before super.onDestroy so the timer's callbacks do not run once the activity
         // is gone.
         countdownTimer.cancel();
+        if (wrongSoundPlayer != null) wrongSoundPlayer.release();
+        if (correctSoundPlayer != null) correctSoundPlayer.release();
         super.onDestroy();
     }
 }

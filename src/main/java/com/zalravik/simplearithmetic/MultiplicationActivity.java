@@ -849,6 +849,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
         answerField.setSelection(inputEditable.length()); //to update the cursor to end of field
         inputBuilder.setLength(answerLength);
+        answerField.removeTextChangedListener(answerWatcher);
         answerField.addTextChangedListener(answerWatcher);
 
     }
@@ -1041,6 +1042,14 @@ public class MultiplicationActivity extends AppCompatActivity {
             Appodeal.show(MultiplicationActivity.this, 3);
 
         }
+        if (wrongPlayer != null)
+        {
+            wrongPlayer.release();
+        }
+        if (correctPlayer != null)
+        {
+            correctPlayer.release();
+        }
 
 
         super.onDestroy();
@@ -1067,9 +1076,8 @@ public class MultiplicationActivity extends AppCompatActivity {
 
     @Override
     public void onStop() {
-        // Stopping the activity toggles the pause state like pauseGame does, but without the ad. A
-        // running game is paused here, and a game that was already paused when the activity stops
-        // is resumed.
+        // Stopping the activity pauses a running game like pauseGame does, but without the ad. A
+        // game that was already paused stays paused.
         if (running) {
             // pausedElapsed is the base minus the current clock, so it is zero or negative. With
             // base 1000 and clock 31000 it holds -30000. Resuming sets the base to the new clock
@@ -1083,13 +1091,8 @@ public class MultiplicationActivity extends AppCompatActivity {
 
             if (!EmptyTextChecker.isTextEmpty(answerField)) {
                 answerField.setText("");
+                inputCount = 0;
             }
-        } else {
-            timer.setBase(SystemClock.elapsedRealtime() + pausedElapsed);
-            timer.start();
-            pauseButton.setText("PAUSE");
-            running = Boolean.TRUE;
-            resetButton.setVisibility(View.INVISIBLE);
         }
         super.onStop();
     }
@@ -1117,13 +1120,14 @@ public class MultiplicationActivity extends AppCompatActivity {
             if (!EmptyTextChecker.isTextEmpty(answerField))
             {
                 answerField.setText("");
+                inputCount = 0;
             }
 
         }
         else
         {
-            // This is the same arithmetic as in onStop. Adding the stored negative offset to the
-            // current clock moves the base back by the running time, so only that time shows.
+            // Adding the stored negative offset to the current clock moves the base back by the
+            // running time, so only that time shows.
             timer.setBase(SystemClock.elapsedRealtime() + pausedElapsed);
             timer.start();
             pauseButton.setText("PAUSE");
@@ -1145,8 +1149,9 @@ public class MultiplicationActivity extends AppCompatActivity {
             answerField.setText("");
         }
 
-        // nextQuestion only acts while running, and running is set true only further down. A reset
-        // from the paused state therefore keeps the current operands.
+        // nextQuestion only acts while running, so running is set true first and a reset from the
+        // paused state draws new operands.
+        running = Boolean.TRUE ;
         nextQuestion();
 
         wrongCount = 0;
@@ -1158,7 +1163,6 @@ public class MultiplicationActivity extends AppCompatActivity {
         TextAppender.appendAndShow(new StringBuilder(correctText), correctCount, correctView);
 
         pauseButton.setText("PAUSE");
-        running = Boolean.TRUE ;
         resetButton.setVisibility(View.INVISIBLE);
 
         timer.stop();

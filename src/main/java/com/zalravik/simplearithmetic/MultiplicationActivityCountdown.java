@@ -21,6 +21,8 @@ public class MultiplicationActivityCountdown extends MultiplicationActivity {
     public Button startButton;
     public Group timerGroup;
     public CountDownTimer countDownTimer;
+    /** The started countdown's time left, kept by its ticks; 0 before the start and once it ends. */
+    public long millisLeft;
     public int level = 1;
     public int previousScore;
 
@@ -65,6 +67,8 @@ public class MultiplicationActivityCountdown extends MultiplicationActivity {
         super.resetGame(v);
         countDownView.setTextColor(Color.BLACK);
         if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = new MultiplicationCountdownTimer(this, 120120, 1000);
             countDownTimer.start();
         }
     }
@@ -75,5 +79,15 @@ public class MultiplicationActivityCountdown extends MultiplicationActivity {
             countDownTimer.cancel();
         }
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // A started countdown goes on with the time it had left when the screen was stopped.
+        if (millisLeft > 0) {
+            countDownTimer = new MultiplicationCountdownTimer(this, millisLeft, 1000);
+            countDownTimer.start();
+        }
     }
 }

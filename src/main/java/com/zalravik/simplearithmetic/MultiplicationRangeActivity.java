@@ -525,6 +525,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
         answerField.setSelection(editable.length());
         // Caps the recorded text at the product's length.
         typedText.setLength(answerLength);
+        answerField.removeTextChangedListener(textWatcher);
         answerField.addTextChangedListener(textWatcher);
     }
 
@@ -620,6 +621,12 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
         if (random.nextInt(10)<7 && MainActivity.adsLifetime != 0) {
             Appodeal.show(MultiplicationRangeActivity.this, Appodeal.INTERSTITIAL);
         }
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
+        if (correctSound != null) {
+            correctSound.release();
+        }
         // Continue with your activity's destruction
         super.onDestroy();
     }
@@ -637,9 +644,9 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
 
     @Override
     public void onStop() {
-        // Uses the same toggle as pauseGame: a stop while running pauses, and a stop while already
-        // paused resumes the timer.
-        if (isRunning) {//if running, pause , else resume
+        // Pauses like pauseGame: a stop while running pauses, and a game already paused stays
+        // paused.
+        if (isRunning) {
             // Stores the elapsed time as a negative offset. For example, base 1000 and now 6000
             // give -5000.
             pausedTime = timer.getBase() - SystemClock.elapsedRealtime();
@@ -649,15 +656,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!answerField.getText().toString().isEmpty()) {
                 answerField.setText("");
+                digitIndex = 0;
             }
-        } else {
-            // Re-anchors the base so the shown time continues from the pause. With now 9000 and
-            // offset -5000 the base is 4000, and 5 s is shown.
-            timer.setBase(SystemClock.elapsedRealtime() + pausedTime);
-            timer.start();
-            pauseButton.setText("PAUSE");
-            isRunning = true;
-            resetButton.setVisibility(View.INVISIBLE);
         }
         super.onStop();
     }
@@ -679,8 +679,11 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!answerField.getText().toString().isEmpty()) {
                 answerField.setText("");
+                digitIndex = 0;
             }
         } else {
+            // Re-anchors the base so the shown time continues from the pause. With now 9000 and
+            // offset -5000 the base is 4000, and 5 s is shown.
             timer.setBase(SystemClock.elapsedRealtime() + pausedTime);
             timer.start();
             pauseButton.setText("PAUSE");

@@ -76,14 +76,14 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
      */
     public void generateQuestion() {
         // This first draw spans min+1..max+1 (0..9 gives 1..10) and is kept if it already passes
-        // the loop test. Redraws inside the loop span min..max.
+        // the loop test, which also rejects max+1. Redraws inside the loop span min..max.
         dividend = random.nextInt(rangeSize) + 1+ minValue;
         firstNumberView.setText(String.valueOf(dividend));
         currentDivisor=divisor;
         secondNumberView = (TextView) findViewById(R.id.tvSecondNumber);
 
-        // Pick a dividend that divides evenly, is not zero and differs from the divisor
-        while( !(((float) dividend % currentDivisor == 0) && (dividend != 0) && (dividend != currentDivisor)) ) {
+        // Pick a dividend that divides evenly, is not zero, differs from the divisor and is in range
+        while( !(((float) dividend % currentDivisor == 0) && (dividend != 0) && (dividend != currentDivisor) && (dividend <= maxValue)) ) {
             dividend = random.nextInt(rangeSize)+ minValue;
             continue;
         }
@@ -742,6 +742,12 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         if (random.nextInt(10) < 5 && adsLifetime != 0) {
             Appodeal.show(this, 3); // Appodeal ad type flag
         }
+        if (wrongSoundPlayer != null) {
+            wrongSoundPlayer.release();
+        }
+        if (correctSoundPlayer != null) {
+            correctSoundPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -764,10 +770,25 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
 
     @Override
     public void onStop() {
-        // Cancels whichever timer is current, either the placeholder or the one from Start.
+        // Cancels whichever timer is current, either the placeholder or the one from Start. A
+        // running game keeps its time left, as a pause does.
+        if (gameActive && startButton.getVisibility() == View.GONE) {
+            timeLeft -= SystemClock.elapsedRealtime() - resumedAt;
+        }
         timer.cancel();
 
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // A running game goes on with the time it had left when the screen was stopped.
+        if (gameActive && startButton.getVisibility() == View.GONE) {
+            resumedAt = SystemClock.elapsedRealtime();
+            timer = new OneMinuteDivisionTimer(this, timeLeft, 1000);
+            timer.start();
+        }
     }
 
     /**
@@ -787,6 +808,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
                 Appodeal.show(this, 3); // Appodeal ad type flag
             }
             answerField.setText("");
+            typedDigitCount = 0;
             return;
         }
         resumedAt = SystemClock.elapsedRealtime();

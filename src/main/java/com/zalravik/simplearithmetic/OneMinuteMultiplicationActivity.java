@@ -823,6 +823,16 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // A running game goes on with the time it had left when the screen was stopped.
+        if (isRunning && startButton.getVisibility() == View.GONE) {
+            countDownTimer = newGameTimer(millisLeft);
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         // Get a 70% chance for ads to show up
         int ChanceForAds = random.nextInt(10);
@@ -834,6 +844,8 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
                 Appodeal.show(this, Appodeal.INTERSTITIAL);
             }
         }
+        if (wrongSound != null) wrongSound.release();
+        if (correctSound != null) correctSound.release();
 // Go off to the super method
         super.onDestroy();
 
@@ -877,6 +889,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
             resetButton.setVisibility(View.VISIBLE);
             if (!EmptyTextChecker.isTextEmpty(answerInput)) {
                 answerInput.setText("");
+                digitCount = 0;
             }
         } else {
             countDownTimer = newGameTimer(millisLeft);

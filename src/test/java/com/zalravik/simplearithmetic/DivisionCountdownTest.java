@@ -104,6 +104,19 @@ public class DivisionCountdownTest {
     }
 
     @Test
+    public void resetWhileRunningRestartsOneCountdownThatEndsOnce() {
+        DivisionActivityCountdown test = startTest(1, 50, 3);
+        test.startTestButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        test.findViewById(R.id.btReset).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119));
+        assertEquals(null, shadowOf(test).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(DivisionFinishPage.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(test).getNextStartedActivity());
+    }
+
+    @Test
     public void aScoreNotAboveTheLevelsFifthBestOnlyShowsTheResult() {
         prefs("DIV4").edit().putInt("best5", 3).apply();
         DivisionActivityCountdown test = startTest(1, 500, 4);

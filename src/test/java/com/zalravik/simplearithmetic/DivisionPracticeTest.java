@@ -1,6 +1,7 @@
 package com.zalravik.simplearithmetic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The two division drills: a number to a range, and a range alone. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,23 @@ public class DivisionPracticeTest {
         assertEquals("PAUSE", drill.pauseButton.getText().toString());
         DivisionCountdownTest.press(drill, drill.quotientText);
         assertEquals(2, drill.correctCount);
+    }
+
+    @Test
+    public void aPauseDropsAPartTypedAnswerAndLeavingAPausedDrillKeepsItPaused() {
+        ActivityController<DivisionActivity> controller = Robolectric.buildActivity(DivisionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DivisionActivity.class)
+                        .putExtra("min", 84).putExtra("max", 84).putExtra("divisor", 7)).setup();
+        DivisionActivity drill = controller.get();
+        DivisionCountdownTest.press(drill, "1");
+        drill.findViewById(R.id.btPause).performClick();
+        drill.findViewById(R.id.btPause).performClick();
+        DivisionCountdownTest.press(drill, "12");
+        assertEquals(1, drill.correctCount);
+        drill.findViewById(R.id.btPause).performClick();
+        controller.pause().stop();
+        assertEquals("RESUME", drill.pauseButton.getText().toString());
+        assertFalse(drill.running);
     }
 
     @Test

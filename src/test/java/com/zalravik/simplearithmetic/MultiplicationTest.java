@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -169,6 +170,17 @@ public class MultiplicationTest {
     }
 
     @Test
+    public void aPauseDropsAPartTypedAnswer() {
+        MultiplicationRangeActivity practice = start(MultiplicationRangeActivity.class,
+                new Intent().putExtra("min", 4).putExtra("max", 4).putExtra("numberToAdd", 3));
+        press(practice, "1");
+        practice.findViewById(R.id.btPause).performClick();
+        practice.findViewById(R.id.btPause).performClick();
+        press(practice, "12");
+        assertEquals(1, practice.correctCount);
+    }
+
+    @Test
     public void rangesPracticeFromTheMainMenuCountsPausesResetsAndMutes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MultiplicationRangeOnlyMain picker = open(main, R.id.openMultiplicationRangeOnlyMain, MultiplicationRangeOnlyMain.class);
@@ -225,6 +237,21 @@ public class MultiplicationTest {
         game.findViewById(R.id.btReset).performClick();
         press(game, "6");
         assertEquals("Correct : 1", text(game, R.id.tvCorrectWrong));
+    }
+
+    @Test
+    public void oneMinuteGameLeftAndShownAgainGoesOnWithTheTimeLeft() {
+        ActivityController<OneMinuteMultiplicationActivity> controller = Robolectric.buildActivity(OneMinuteMultiplicationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OneMinuteMultiplicationActivity.class)
+                        .putExtra("min", 1).putExtra("max", 1).putExtra("numberToAdd", 5)).setup();
+        OneMinuteMultiplicationActivity game = controller.get();
+        game.startButton.performClick();
+        idle(20);
+        controller.pause().stop();
+        idle(100);
+        controller.restart().resume();
+        idle(41);
+        assertEquals("You had 0 correct answers", game.countDownView.getText().toString());
     }
 
     @Test
