@@ -158,7 +158,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.ex
     public final String c(Object context) {
         ApplicationInfo applicationInfo = ((Context) context).getApplicationInfo();
         // On API 23 the result is an empty string even when application info is present.
-        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return String.valueOf(applicationInfo.minSdkVersion);
         }
         return "";
