@@ -64,11 +64,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.type;
         Object receiver = this.target;
         // Values 0 to 28 each have their own case. Only the constructor taking an EventClient
         // argument sets 29, which lands in default.
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) receiver, (VideoSize) this.argument);
                 break;

@@ -26,13 +26,11 @@ public final class DroppedFramesRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        VideoRendererEventListener.EventDispatcher eventDispatcher = this.target;
         // Each branch passes the two counts in the parameter order of the method it calls.
-        if (i != 0) {
-            VideoRendererEventListener.EventDispatcher.f(eventDispatcher, this.droppedCount, this.elapsedMs);
+        if (this.type != 0) {
+            VideoRendererEventListener.EventDispatcher.f(this.target, this.droppedCount, this.elapsedMs);
             return;
         }
-        VideoRendererEventListener.EventDispatcher.j(eventDispatcher, this.elapsedMs, this.droppedCount);
+        VideoRendererEventListener.EventDispatcher.j(this.target, this.elapsedMs, this.droppedCount);
     }
 }

@@ -22,12 +22,10 @@ public final class VideoCountersRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        VideoRendererEventListener.EventDispatcher eventDispatcher = this.target;
-        if (i != 0) {
-            VideoRendererEventListener.EventDispatcher.d(eventDispatcher, this.counters);
+        if (this.type != 0) {
+            VideoRendererEventListener.EventDispatcher.d(this.target, this.counters);
             return;
         }
-        VideoRendererEventListener.EventDispatcher.a(eventDispatcher, this.counters);
+        VideoRendererEventListener.EventDispatcher.a(this.target, this.counters);
     }
 }

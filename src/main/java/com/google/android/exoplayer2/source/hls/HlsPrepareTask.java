@@ -19,13 +19,11 @@ public final class HlsPrepareTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.type;
-        Object object = this.target;
         // Only the constructors set type, and only to 0 or 1, so the cast below matches target.
-        if (kind != 0) {
-            ((HlsSampleStreamWrapper.Callback)object).onPrepared();
+        if (this.type != 0) {
+            ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
             return;
         }
-        HlsSampleStreamWrapper.b((HlsSampleStreamWrapper)object);
+        HlsSampleStreamWrapper.b((HlsSampleStreamWrapper) this.target);
     }
 }
