@@ -109,7 +109,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
         secondNumber = random.nextInt(range) + min;
         secondNumberText = String.valueOf(secondNumber);
-        secondNumberView =(TextView) findViewById(R.id.tvSecondNumber);
+        secondNumberView = findViewById(R.id.tvSecondNumber);
         answer = firstNumber * secondNumber;
         answerString = String.valueOf(answer);
         // answerLength counts the characters of the product, including a leading minus sign.
@@ -272,7 +272,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
     public void numberClick(View v)
     {
-        Button submitButton = (Button) findViewById(v.getId());
+        Button submitButton = findViewById(v.getId());
         String submitText = submitButton.getText().toString();
         // The players from the previous result are released before this key can lead to a new
         // sound. Each correct or wrong result creates a fresh MediaPlayer.
@@ -868,8 +868,8 @@ public class MultiplicationActivity extends AppCompatActivity {
         // as 4.
         lifetime = adSettingsSharedPreferences.getInt("Lifetime",4);
 
-        muteButton =(ImageButton)findViewById(R.id.ivMuteButton);
-        unmuteButton =(ImageButton)findViewById(R.id.ivUnMuteButton);
+        muteButton = findViewById(R.id.ivMuteButton);
+        unmuteButton = findViewById(R.id.ivUnMuteButton);
 
         // Exactly one of the two buttons is visible, and it matches the current
         // MainActivity.soundEnabled. Each click flips the flag and swaps which button shows.
@@ -916,10 +916,10 @@ public class MultiplicationActivity extends AppCompatActivity {
             Appodeal.show(MultiplicationActivity.this, 16);
         }
 
-        resetButton =(Button)findViewById(R.id.btReset);
+        resetButton = findViewById(R.id.btReset);
         resetButton.setVisibility(View.INVISIBLE);
 
-        pauseButton =(Button)findViewById(R.id.btPause);
+        pauseButton = findViewById(R.id.btPause);
 
         Intent intent = getIntent();
         // The extras override the field defaults. Here max defaults to 100, while the field starts
@@ -935,12 +935,12 @@ public class MultiplicationActivity extends AppCompatActivity {
         range = max - min + 1;
 
 
-        timer =(Chronometer)findViewById(R.id.chronometer);
+        timer = findViewById(R.id.chronometer);
         timer.start();
 
-        correctView =(TextView)findViewById(R.id.tvCorrectWrong);
+        correctView = findViewById(R.id.tvCorrectWrong);
         correctView.setText("");
-        wrongView =(TextView)findViewById(R.id.tvWrong);
+        wrongView = findViewById(R.id.tvWrong);
         wrongView.setText("");
 
 
@@ -979,15 +979,15 @@ public class MultiplicationActivity extends AppCompatActivity {
         }
 
 
-        firstNumberView =(TextView) findViewById(R.id.tvFirstNumber);
-        secondNumberView =(TextView) findViewById(R.id.tvSecondNumber);
+        firstNumberView = findViewById(R.id.tvFirstNumber);
+        secondNumberView = findViewById(R.id.tvSecondNumber);
         answer = firstNumber * secondNumber;
         answerString = String.valueOf(answer);
         firstNumberView.setText(firstNumberText);
         secondNumberView.setText(secondNumberText);
         answerLength = answerString.length();
 
-        answerField =(EditText)findViewById(R.id.etAnswerText);
+        answerField = findViewById(R.id.etAnswerText);
         answerField.setText("");
 
         // created but never started

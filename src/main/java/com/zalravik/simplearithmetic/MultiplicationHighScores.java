@@ -29,7 +29,7 @@ public class MultiplicationHighScores extends AppCompatActivity {
         // The switch keys on the button's visible text, so these labels must match the layout's
         // button text exactly. A label that matches none of them falls to the default case and
         // opens level 1.
-        Button btnTag = (Button) v.findViewById(v.getId());
+        Button btnTag = v.findViewById(v.getId());
         switch (btnTag.getText().toString()){
             case "LEVEL 1":
                 // Arguments are level, min, max. Level 1 is the only level whose numbers start at

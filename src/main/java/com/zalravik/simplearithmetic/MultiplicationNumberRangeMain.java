@@ -42,7 +42,7 @@ public class MultiplicationNumberRangeMain extends AppCompatActivity{
     //When a range or number is selected from the button group, this method is called and the selection is stored
     // as the range or number to generate questions from.
     public void getRangeFromButton(View v){
-        Button btnTag = (Button) findViewById(v.getId());
+        Button btnTag = findViewById(v.getId());
         //If the range button is clicked on
         String rangeSelection = btnTag.getText().toString();
         // A hyphen in the label marks a range button, e.g. "10-20" gives rangeMin 10 and rangeMax
@@ -103,8 +103,8 @@ public class MultiplicationNumberRangeMain extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiplication_number_range_main);
         //Grab references to the number selected and range selected TextViews
-        numberText = (TextView) findViewById(R.id.tvDivisor);
-        rangeText = (TextView) findViewById(R.id.tvRange);
+        numberText = findViewById(R.id.tvDivisor);
+        rangeText = findViewById(R.id.tvRange);
         // Ads are loaded only when MainActivity.adsLifetime is non-zero, so adView stays null
         // otherwise.
         if(MainActivity.adsLifetime != 0){

@@ -542,7 +542,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -560,7 +560,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
         // be at least min. For example, 0..1000 gives 1001 values.
         valueRange = maxValue - minValue + 1;
 //timer
-        timer = (Chronometer)findViewById(R.id.chronometer);
+        timer = findViewById(R.id.chronometer);
         timer.start();
 
         correctView = findViewById(R.id.tvCorrectWrong);
@@ -587,7 +587,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
 
         // Must be set before any key press, since numberClick judges against it.
         answerLength = productText.length();
-        answerField = (EditText)findViewById(R.id.etAnswerText);
+        answerField = findViewById(R.id.etAnswerText);
         answerField.setText("");
 
         textWatcher = new TextWatcher() {

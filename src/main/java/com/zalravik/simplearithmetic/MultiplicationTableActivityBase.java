@@ -38,7 +38,7 @@ public class MultiplicationTableActivityBase extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);}
 
@@ -47,7 +47,7 @@ public class MultiplicationTableActivityBase extends AppCompatActivity {
         tableNumber = launchedIntent.getIntExtra("vowel",1);
 
 
-        TextView tvTwoTableHeading = (TextView)findViewById(R.id.tvTwoLetterHeader);
+        TextView tvTwoTableHeading = findViewById(R.id.tvTwoLetterHeader);
         tvTwoTableHeading.setText("Multiplication Table for Number "+tableNumber);
 
         //creating the table lines
@@ -58,7 +58,7 @@ public class MultiplicationTableActivityBase extends AppCompatActivity {
             String line=tableNumber+" x "+i+" = "+product;
             tableLines.add(line);
         }
-        listView=(ListView)findViewById(R.id.lvtwoLetters);
+        listView = findViewById(R.id.lvtwoLetters);
         ReadingListAdapter wlAdapter=
                 new ReadingListAdapter(MultiplicationTableActivityBase.this, tableLines);
         listView.setAdapter(wlAdapter);

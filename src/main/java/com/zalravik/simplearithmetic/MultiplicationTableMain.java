@@ -47,7 +47,7 @@ public class MultiplicationTableMain extends AppCompatActivity implements Number
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }

@@ -228,7 +228,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
      */
     public void numberClick(View v) {
 //     Find the clicked button
-        Button b = (Button) findViewById(v.getId());
+        Button b = findViewById(v.getId());
         String buttonText = b.getText().toString();
         // Each answer creates a fresh MediaPlayer, so the previous one is released on the next key
         // press.
@@ -663,7 +663,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
 
         // Start hides itself and shows the game views. The 60,060 ms timer ticking every 1,000 ms
         // replaces the idle timer built in onCreate.
-        startButton = (Button) findViewById(R.id.btStartTest);
+        startButton = findViewById(R.id.btStartTest);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -675,8 +675,8 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         });
         getString(R.string.AdUnitInterstitialID);
 
-        muteButton = (ImageButton) findViewById(R.id.ivMuteButton);
-        unmuteButton = (ImageButton) findViewById(R.id.ivUnMuteButton);
+        muteButton = findViewById(R.id.ivMuteButton);
+        unmuteButton = findViewById(R.id.ivUnMuteButton);
 
         // Button visibility mirrors the static MainActivity.soundEnabled flag, which is shared
         // with other screens.
@@ -731,16 +731,16 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
             });
 
 // Load the banner ad
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
 // Create an ad request
             AdRequest adRequest = new AdRequest.Builder().build();
 
 // Start loading the ad in the background
             adView.loadAd(adRequest);
         }
-        Button resetButton = (Button) findViewById(R.id.btReset);
+        Button resetButton = findViewById(R.id.btReset);
         resetButton.setVisibility(View.INVISIBLE);
-        Button pauseButton = (Button) findViewById(R.id.btPause);
+        Button pauseButton = findViewById(R.id.btPause);
         // Idle timer with empty callbacks, so onStop and resetGame have a non-null timer to call
         // even before Start is pressed.
         countDownTimer = new CountDownTimer(60_000, 1000) {
@@ -765,23 +765,23 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         // Must be recomputed after the extras are read and before any nextInt(range) call, or the
         // constructor's range of 10 would be used.
         range = (maxValue - minValue) + 1;
-        countDownView = (TextView) findViewById(R.id.tvCountDown);
-        gameGroup = (Group) findViewById(R.id.group);
+        countDownView = findViewById(R.id.tvCountDown);
+        gameGroup = findViewById(R.id.group);
         // The question area stays hidden until Start is pressed.
         gameGroup.setVisibility(View.INVISIBLE);
         // Generate a random first factor
         firstFactor = random.nextInt(range) + minValue;
         firstFactorText = String.valueOf(firstFactor);
-        firstNumberView = (TextView) findViewById(R.id.tvFirstNumber);
+        firstNumberView = findViewById(R.id.tvFirstNumber);
         secondFactor = operand;
         secondFactorText = String.valueOf(secondFactor);
-        secondNumberView = (TextView) findViewById(R.id.tvSecondNumber);
-        correctView = (TextView) findViewById(R.id.tvCorrectWrong);
+        secondNumberView = findViewById(R.id.tvSecondNumber);
+        correctView = findViewById(R.id.tvCorrectWrong);
         correctView.setText(new StringBuilder("Correct : ").append(correctCount).toString());
-        wrongView = (TextView) findViewById(R.id.tvWrong);
+        wrongView = findViewById(R.id.tvWrong);
         wrongView.setText(new StringBuilder("Wrong: ").append(wrongCount).toString());
 // Find reference for Edit Text object
-        answerInput = (EditText) findViewById(R.id.etAnswerText);
+        answerInput = findViewById(R.id.etAnswerText);
 // Clear the content
         answerInput.setText("");
         // Must run after the number views are found, because generateQuestion writes into them and
@@ -876,8 +876,8 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
     }
 
     public void pauseGame(View v) {
-        Button pauseButton = (Button) findViewById(R.id.btPause);
-        Button resetButton = (Button) findViewById(R.id.btReset);
+        Button pauseButton = findViewById(R.id.btPause);
+        Button resetButton = findViewById(R.id.btReset);
         // Pausing stops the countdown and answers; resuming starts a countdown over the time left.
         if (isRunning) {
             countDownTimer.cancel();
