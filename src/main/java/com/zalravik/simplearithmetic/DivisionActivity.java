@@ -473,7 +473,7 @@ public class DivisionActivity extends AppCompatActivity {
                 }
             });
 
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
@@ -498,15 +498,15 @@ public class DivisionActivity extends AppCompatActivity {
         timer = findViewById(R.id.chronometer);
         timer.start();
 
-        correctView = (TextView) findViewById(R.id.tvCorrectWrong);
+        correctView = findViewById(R.id.tvCorrectWrong);
         correctView.setText("Correct : " + correctCount);
-        wrongView = (TextView) findViewById(R.id.tvWrong);
+        wrongView = findViewById(R.id.tvWrong);
         wrongView.setText("Wrong: " + wrongCount);
 
         answerInput = findViewById(R.id.etAnswerText);
         answerInput.setText(Default);
 
-        firstNumberView = (TextView) findViewById(R.id.tvFirstNumber);
+        firstNumberView = findViewById(R.id.tvFirstNumber);
 
         // This must run after firstNumberView and answerInput are found, because it writes
         // question text into the views.
@@ -547,7 +547,7 @@ public class DivisionActivity extends AppCompatActivity {
         //second number
         divisor = defaultDivisor;
         String divisorString = String.valueOf(divisor);
-        secondNumberView = (TextView) findViewById(R.id.tvSecondNumber);
+        secondNumberView = findViewById(R.id.tvSecondNumber);
 
         // pick a dividend that divides evenly, is not zero, differs from the divisor and is in range
         while ((((float) firstNumber % divisor) != 0) || (firstNumber == 0) || (firstNumber == divisor) || (firstNumber > maxValue)) {

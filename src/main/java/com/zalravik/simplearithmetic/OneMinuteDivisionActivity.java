@@ -80,7 +80,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         dividend = random.nextInt(rangeSize) + 1+ minValue;
         firstNumberView.setText(String.valueOf(dividend));
         currentDivisor=divisor;
-        secondNumberView = (TextView) findViewById(R.id.tvSecondNumber);
+        secondNumberView = findViewById(R.id.tvSecondNumber);
 
         // Pick a dividend that divides evenly, is not zero, differs from the divisor and is in range
         while( !(((float) dividend % currentDivisor == 0) && (dividend != 0) && (dividend != currentDivisor) && (dividend <= maxValue)) ) {
@@ -89,7 +89,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         }
 
         // The division is exact because the loop only exits on a multiple of the divisor.
-        quotient = (int) (dividend / currentDivisor);
+        quotient = dividend / currentDivisor;
         quotientText = String.valueOf(quotient);
         // answerLength counts characters, including a leading minus sign. Quotient 12 needs two
         // presses and -12 needs three.
@@ -605,7 +605,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
 
         //----------System Interface Changes -----------//
 
-        startButton = (Button) findViewById(R.id.btStartTest);
+        startButton = findViewById(R.id.btStartTest);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -620,8 +620,8 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         });
 
         //Mute/Unmute Button
-        muteButton=(ImageButton)findViewById(R.id.ivMuteButton);
-        unmuteButton=(ImageButton)findViewById(R.id.ivUnMuteButton);
+        muteButton = findViewById(R.id.ivMuteButton);
+        unmuteButton = findViewById(R.id.ivUnMuteButton);
         // If sound is on then show mutebutton and hide unmutebutton.
         // Else hide mutebutton and show unmute button
         if(MainActivity.soundEnabled){
@@ -668,10 +668,10 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         }
 
         //Reset button
-        Button reset = (Button) findViewById(R.id.btReset);
+        Button reset = findViewById(R.id.btReset);
         reset.setVisibility(View.INVISIBLE);
 
-        Button pauseButton = (Button) findViewById(R.id.btPause);
+        Button pauseButton = findViewById(R.id.btPause);
 
         // Placeholder timer, so onStop and resetGame have a timer to call before Start is pressed.
         // Start replaces it.
@@ -693,20 +693,20 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         // Must be recomputed after the extras are read and before generateQuestion below, or
         // questions would use the initial 0..9 range.
         rangeSize = maxValue-minValue+1;
-        countdownView = (TextView) findViewById(R.id.tvCountDown);
-        gameGroup=(Group) findViewById(R.id.group);
+        countdownView = findViewById(R.id.tvCountDown);
+        gameGroup = findViewById(R.id.group);
         gameGroup.setVisibility(View.INVISIBLE); //hide all of the game
-        resultView = (TextView) findViewById(R.id.tvResult);
+        resultView = findViewById(R.id.tvResult);
 
-        correctView = (TextView) findViewById(R.id.tvCorrectWrong);
+        correctView = findViewById(R.id.tvCorrectWrong);
         correctView.setText("Correct : " + correctCount);
-        wrongView= (TextView) findViewById(R.id.tvWrong);
+        wrongView = findViewById(R.id.tvWrong);
         wrongView.setText("Wrong: " + wrongCount);
-        answerField = (EditText) findViewById(R.id.etAnswerText);
+        answerField = findViewById(R.id.etAnswerText);
         answerField.setText("");
 
         // firstNumberView must be found before generateQuestion, which writes to it.
-        firstNumberView = (TextView) findViewById(R.id.tvFirstNumber);
+        firstNumberView = findViewById(R.id.tvFirstNumber);
         // generate the first question
         generateQuestion();
         // One toast is created here and reused by numberClick through setText.
@@ -796,8 +796,8 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
      * resuming starts a new countdown for that time. While paused, answers are not scored.
      */
     public void pauseGame(View view){
-        Button pauseButton = (Button) findViewById(R.id.btPause);
-        Button reset = (Button) findViewById(R.id.btReset);
+        Button pauseButton = findViewById(R.id.btPause);
+        Button reset = findViewById(R.id.btReset);
         if (gameActive) {
             timeLeft -= SystemClock.elapsedRealtime() - resumedAt;
             timer.cancel();
