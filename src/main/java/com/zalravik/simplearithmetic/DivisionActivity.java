@@ -457,8 +457,7 @@ public class DivisionActivity extends AppCompatActivity {
             }
         });
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences myPreferences = getSharedPreferences("AdsDecisionSimpleArithmetic", 0);
+        SharedPreferences myPreferences = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE);
 
         // The preference defaults to 4 when it has never been stored. onDestroy only checks
         // whether it is zero.

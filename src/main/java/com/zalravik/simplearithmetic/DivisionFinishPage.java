@@ -315,7 +315,7 @@ public class DivisionFinishPage extends AppCompatActivity {
             showLevelScores(level);
             if(MainActivity.adsLifetime!=0)
             {
-                Appodeal.show(this,8);
+                Appodeal.show(this, Appodeal.BANNER_BOTTOM);
             }
         }
 

@@ -59,7 +59,7 @@ public class DivisionHighScores extends AppCompatActivity {
         setContentView(R.layout.activity_division_high_scores);
         if(MainActivity.adsLifetime!=0)
         {
-            Appodeal.show(this,8);
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         }
     }
 

@@ -39,7 +39,7 @@ public class DivisionMain extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_division_main1);
-        if(MainActivity.adsLifetime!=0) {Appodeal.show(this,8);}
+        if(MainActivity.adsLifetime!=0) {Appodeal.show(this, Appodeal.BANNER_BOTTOM);}
     }
 
     @Override

@@ -53,7 +53,7 @@ public class DivisionMainRangeOnly extends AppCompatActivity {
         setContentView(R.layout.activity_division_main_range_only);
         if(MainActivity.adsLifetime!=0)
         {
-            Appodeal.show(this,8);
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         }
     }
 

@@ -78,7 +78,7 @@ public class DivisionNumberRangeMain extends AppCompatActivity {
         divisorText = findViewById(R.id.tvDivisor);
         rangeText = findViewById(R.id.tvRange);
         if (MainActivity.adsLifetime != 0) {
-            Appodeal.show(this, 8);
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         }
     }
 

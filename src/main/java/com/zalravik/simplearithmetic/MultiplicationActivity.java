@@ -863,7 +863,7 @@ public class MultiplicationActivity extends AppCompatActivity {
         setContentView(R.layout.activity_multiplication);
         String skipString = getString(R.string.AdUnitInterstitialID);
         SharedPreferences adSettingsSharedPreferences =
-                getSharedPreferences("AdsDecisionSimpleArithmetic",0);
+                getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE);
         // A stored lifetime of 0 turns off the exit ad in onDestroy. A missing preference counts
         // as 4.
         lifetime = adSettingsSharedPreferences.getInt("Lifetime",4);
@@ -913,7 +913,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
         if (MainActivity.adsLifetime!=0)
         {
-            Appodeal.show(MultiplicationActivity.this, 16);
+            Appodeal.show(MultiplicationActivity.this, Appodeal.BANNER_TOP);
         }
 
         resetButton = findViewById(R.id.btReset);
@@ -1039,7 +1039,7 @@ public class MultiplicationActivity extends AppCompatActivity {
         if ( (random.nextInt(10) < 3 ) && lifetime !=0)
         {
 
-            Appodeal.show(MultiplicationActivity.this, 3);
+            Appodeal.show(MultiplicationActivity.this, Appodeal.INTERSTITIAL);
 
         }
         if (wrongPlayer != null)
@@ -1112,7 +1112,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
             if (MainActivity.adsLifetime!=0)
             {
-                Appodeal.show(MultiplicationActivity.this, 3);
+                Appodeal.show(MultiplicationActivity.this, Appodeal.INTERSTITIAL);
             }
 
             resetButton.setVisibility(View.VISIBLE);

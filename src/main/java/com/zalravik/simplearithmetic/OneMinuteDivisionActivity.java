@@ -658,13 +658,13 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
 
         String interstitial_ad_unit_id = getString(R.string.AdUnitInterstitialID);
 
-        // Mode 0 opens a private preference file. A missing "Lifetime" key reads as 4, and ads are
-        // shown only while it is non-zero, here and in onDestroy.
-        SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", 0); //Preference File
+        // A missing "Lifetime" key reads as 4, and ads are shown only while it is non-zero, here and
+        // in onDestroy.
+        SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
         adsLifetime = e.getInt("Lifetime", 4);
 
         if(adsLifetime !=0){
-            Appodeal.show(this, 16); // Appodeal ad type flag
+            Appodeal.show(this, Appodeal.BANNER_TOP);
         }
 
         //Reset button
@@ -740,7 +740,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         // nextInt(10) < 5 hits 5 of 10 values, so an ad is shown on about half of the exits, and
         // only while Lifetime is non-zero.
         if (random.nextInt(10) < 5 && adsLifetime != 0) {
-            Appodeal.show(this, 3); // Appodeal ad type flag
+            Appodeal.show(this, Appodeal.INTERSTITIAL);
         }
         if (wrongSoundPlayer != null) {
             wrongSoundPlayer.release();
@@ -805,7 +805,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
             pauseButton.setText("RESUME");
             reset.setVisibility(View.VISIBLE);
             if (adsLifetime != 0) {
-                Appodeal.show(this, 3); // Appodeal ad type flag
+                Appodeal.show(this, Appodeal.INTERSTITIAL);
             }
             answerField.setText("");
             typedDigitCount = 0;
