@@ -190,9 +190,8 @@ public class MultiplicationActivity extends AppCompatActivity {
 
             //set text to blank always even when the timer stops
             //when the question changes
-            Handler h2 = new Handler();
             // The delay leaves the typed answer on screen for 200 ms before it is blanked.
-            h2.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -201,8 +200,7 @@ public class MultiplicationActivity extends AppCompatActivity {
             }, 200);
 
             correctCount = correctCount + 1;
-            String correctText = "Correct : ";
-            TextAppender.appendAndShow(new StringBuilder(correctText), correctCount, correctView);
+            TextAppender.appendAndShow(new StringBuilder("Correct : "), correctCount, correctView);
             // The tally turns green, and the posted runnable sets it back to black 300 ms later.
             TextColorHelper.applyColorAndCreateHandler(correctView, Color.GREEN).postDelayed(new Runnable() {
                 @Override
@@ -229,8 +227,7 @@ public class MultiplicationActivity extends AppCompatActivity {
             }
             //set text to blank always, even when the timer stops
             //when the question changes
-            Handler h = new Handler();
-            h.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -239,8 +236,7 @@ public class MultiplicationActivity extends AppCompatActivity {
             }, 200);
 
             wrongCount = wrongCount + 1;
-            String wrongText = "Wrong: ";
-            TextAppender.appendAndShow(new StringBuilder(wrongText), wrongCount, wrongView);
+            TextAppender.appendAndShow(new StringBuilder("Wrong: "), wrongCount, wrongView);
             TextColorHelper.applyColorAndCreateHandler(wrongView, Color.RED).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -305,8 +301,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
                 if (answer == userInput) {
                     onCorrect();
-                    Handler h2 = new Handler();
-                    h2.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -807,16 +802,14 @@ public class MultiplicationActivity extends AppCompatActivity {
 
                 else if (inputCount < 0)
                 {
-                    CharSequence text = "Not a Valid Number";
-                    toast.setText(text);
+                    toast.setText("Not a Valid Number");
                     inputCount = 0;
                 }
                 else
                     {
                     // Products of ten or more characters are not graded. The count is dropped so
                     // no partial entry builds up.
-                    CharSequence text = "ABOVE SCOPE OF APP";
-                    toast.setText(text);
+                    toast.setText("ABOVE SCOPE OF APP");
                     inputCount = 0;
                     }
 
@@ -826,8 +819,7 @@ public class MultiplicationActivity extends AppCompatActivity {
             {
                 // The rejected key is subtracted from inputCount so it does not count toward the
                 // answer length.
-                CharSequence text = "Not a Valid Number";
-                toast.setText(text);
+                toast.setText("Not a Valid Number");
 
                 toast.show();
                 String inputField = answerField.getText().toString();
@@ -861,7 +853,7 @@ public class MultiplicationActivity extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiplication);
-        String skipString = getString(R.string.AdUnitInterstitialID);
+        getString(R.string.AdUnitInterstitialID);
         SharedPreferences adSettingsSharedPreferences =
                 getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE);
         // A stored lifetime of 0 turns off the exit ad in onDestroy. A missing preference counts
@@ -1155,12 +1147,10 @@ public class MultiplicationActivity extends AppCompatActivity {
         nextQuestion();
 
         wrongCount = 0;
-        String wrongText = "Wrong: ";
-        TextAppender.appendAndShow(new StringBuilder(wrongText), wrongCount, wrongView);
+        TextAppender.appendAndShow(new StringBuilder("Wrong: "), wrongCount, wrongView);
 
         correctCount = 0;
-        String correctText = "Correct: ";
-        TextAppender.appendAndShow(new StringBuilder(correctText), correctCount, correctView);
+        TextAppender.appendAndShow(new StringBuilder("Correct: "), correctCount, correctView);
 
         pauseButton.setText("PAUSE");
         resetButton.setVisibility(View.INVISIBLE);

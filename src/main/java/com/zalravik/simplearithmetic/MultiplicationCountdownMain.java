@@ -83,8 +83,7 @@ public class MultiplicationCountdownMain extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
-        int mainId = R.id.main;
-        if (item.getItemId() == mainId) {
+        if (item.getItemId() == R.id.main) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
             return true;
         }

@@ -239,7 +239,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                 // to the field, so control goes to the catch block.
                 if (digitIndex>1)
                 {
-                    int pq = Integer.parseInt(String.valueOf(buttonClicked));//throws for a non-numeric entry after the first character
+                    Integer.parseInt(String.valueOf(buttonClicked));//throws for a non-numeric entry after the first character
                 }
 // answer length 2
                 if (answerLength == 2) {

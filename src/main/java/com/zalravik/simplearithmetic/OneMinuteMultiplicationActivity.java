@@ -274,7 +274,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
                 // non-digit there jumps to the catch block and is not counted as an answer.
                 if (digitCount > 1) {
 // Parse the actual button text into a integer
-                    int num = Integer.parseInt(buttonText);
+                    Integer.parseInt(buttonText);
                 }
                 // Build up the answer one digit at a time
                 if (answerLength == 2) {
@@ -740,7 +740,6 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         }
         Button resetButton = findViewById(R.id.btReset);
         resetButton.setVisibility(View.INVISIBLE);
-        Button pauseButton = findViewById(R.id.btPause);
         // Idle timer with empty callbacks, so onStop and resetGame have a non-null timer to call
         // even before Start is pressed.
         countDownTimer = new CountDownTimer(60_000, 1000) {
