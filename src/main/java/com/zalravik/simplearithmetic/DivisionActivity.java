@@ -83,8 +83,6 @@ public class DivisionActivity extends AppCompatActivity {
      * answer is graded when digitCount reaches quotientLength.
      */
     public void numberClick (View view) {
-        String quotientString = quotientText;
-
         Button btnclicked = findViewById(view.getId());
         lastDigit = btnclicked.getText().toString();
 
@@ -133,7 +131,7 @@ public class DivisionActivity extends AppCompatActivity {
                 // the catch below. A first tap such as "-" is allowed through so negative answers
                 // can start with the sign.
                 if (digitCount > 1) {
-                    int lastDigitInteger2 = Integer.parseInt(String.valueOf(lastDigit));
+                    Integer.parseInt(String.valueOf(lastDigit));
                 }
 
                 if (quotientLength == 2) {
@@ -143,7 +141,7 @@ public class DivisionActivity extends AppCompatActivity {
                         // This two-character case is the only one that checks a leading sign. A
                         // quotient like "-4" needs "-" first, and any other first key is graded
                         // wrong at once.
-                        if (quotientString.startsWith("-")) {
+                        if (quotientText.startsWith("-")) {
                             if (!typed1.equals("-")) {
                                 onWrongAnswer();
                             }
@@ -422,8 +420,7 @@ public class DivisionActivity extends AppCompatActivity {
 
         Log.i("Screen1", "Division Activity screen");
 
-        String Default = "";
-        String AdID = getString(R.string.AdUnitInterstitialID);
+        getString(R.string.AdUnitInterstitialID);
 
         muteButton = findViewById(R.id.ivMuteButton);
         unmuteButton = findViewById(R.id.ivUnMuteButton);
@@ -503,7 +500,7 @@ public class DivisionActivity extends AppCompatActivity {
         wrongView.setText("Wrong: " + wrongCount);
 
         answerInput = findViewById(R.id.etAnswerText);
-        answerInput.setText(Default);
+        answerInput.setText("");
 
         firstNumberView = findViewById(R.id.tvFirstNumber);
 
@@ -545,7 +542,6 @@ public class DivisionActivity extends AppCompatActivity {
 
         //second number
         divisor = defaultDivisor;
-        String divisorString = String.valueOf(divisor);
         secondNumberView = findViewById(R.id.tvSecondNumber);
 
         // pick a dividend that divides evenly, is not zero, differs from the divisor and is in range
@@ -561,8 +557,6 @@ public class DivisionActivity extends AppCompatActivity {
 
         firstNumberView.setText(String.valueOf(firstNumber));
         secondNumberView.setText(String.valueOf(divisor));
-
-        int remainder = (firstNumber % divisor);
 
     }
 

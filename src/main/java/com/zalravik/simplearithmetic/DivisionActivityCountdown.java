@@ -15,7 +15,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -154,8 +153,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
             correctSoundPlayer.start();
         }
         generateQuestion();
-        final Handler handler21 = new Handler();
-        handler21.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 answerInput.setText("");
@@ -164,8 +162,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
         correctCount++;
         correctLabel.setText(new StringBuilder().append("Correct : ").append(correctCount).toString());
         correctLabel.setTextColor(Color.GREEN);
-        final Handler handler45 = new Handler();
-        handler45.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 correctLabel.setTextColor(Color.BLACK);
@@ -204,8 +201,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
             wrongSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongsound);
             wrongSoundPlayer.start();
         }
-        final Handler handler22 = new Handler();
-        handler22.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 answerInput.setText("");
@@ -214,8 +210,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
         wrongCount++;
         wrongLabel.setText(new StringBuilder().append("Wrong: ").append(wrongCount).toString());
         wrongLabel.setTextColor(Color.RED);
-        final Handler handler44 = new Handler();
-        handler44.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 wrongLabel.setTextColor(Color.BLACK);
@@ -261,8 +256,7 @@ public class DivisionActivityCountdown extends AppCompatActivity {
             try {
                 if (quotient == Integer.parseInt((newValue))) {
                     onCorrectAnswer();
-                    final Handler handler21 = new Handler();
-                    handler21.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             answerInput.setText("");
@@ -621,9 +615,6 @@ public class DivisionActivityCountdown extends AppCompatActivity {
         // Must be recomputed before generateQuestion below, otherwise the field initializer's 0..9
         // range would be used.
         rangeSize = maxValue - minValue + 1;
-
-
-        Chronometer mChronometer = findViewById(R.id.chronometer);
 
 
         correctLabel = findViewById(R.id.tvCorrectWrong);

@@ -98,8 +98,6 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         firstNumberView.setText(String.valueOf(dividend));
         secondNumberView.setText(String.valueOf(currentDivisor));
 
-        int remainder = dividend%currentDivisor;
-
     } //end question
 
     /**
@@ -656,7 +654,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
 
         //Ads
 
-        String interstitial_ad_unit_id = getString(R.string.AdUnitInterstitialID);
+        getString(R.string.AdUnitInterstitialID);
 
         // A missing "Lifetime" key reads as 4, and ads are shown only while it is non-zero, here and
         // in onDestroy.
@@ -670,8 +668,6 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         //Reset button
         Button reset = findViewById(R.id.btReset);
         reset.setVisibility(View.INVISIBLE);
-
-        Button pauseButton = findViewById(R.id.btPause);
 
         // Placeholder timer, so onStop and resetGame have a timer to call before Start is pressed.
         // Start replaces it.
@@ -843,8 +839,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
         TextAppender.appendAndShow(new StringBuilder("Wrong: "), wrongCount, wrongView);
 
         correctCount=0;
-        String curr = "Correct: ";
-        TextAppender.appendAndShow(new StringBuilder(curr), correctCount, correctView);
+        TextAppender.appendAndShow(new StringBuilder("Correct: "), correctCount, correctView);
     }
 
 }
