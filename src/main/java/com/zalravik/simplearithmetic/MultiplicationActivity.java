@@ -268,8 +268,8 @@ public class MultiplicationActivity extends AppCompatActivity {
 
     public void numberClick(View v)
     {
-        Button submitButton = findViewById(v.getId());
-        String submitText = submitButton.getText().toString();
+        Button keyButton = findViewById(v.getId());
+        String keyText = keyButton.getText().toString();
         // The players from the previous result are released before this key can lead to a new
         // sound. Each correct or wrong result creates a fresh MediaPlayer.
         if(wrongPlayer != null){
@@ -278,7 +278,7 @@ public class MultiplicationActivity extends AppCompatActivity {
         if(correctPlayer != null){
             correctPlayer.release();
         }
-        lastInput = String.valueOf(submitText);
+        lastInput = String.valueOf(keyText);
 
         // A count above answerLength can only be left over from an earlier question. Counting
         // restarts so the next key begins a fresh answer.
@@ -297,7 +297,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
             //if it's a number
             try {
-                int userInput = Integer.parseInt(submitText);
+                int userInput = Integer.parseInt(keyText);
 
                 if (answer == userInput) {
                     onCorrect();
@@ -312,7 +312,7 @@ public class MultiplicationActivity extends AppCompatActivity {
                     onWrong();
                 }
             }
-            catch(Exception s)
+            catch(Exception e)
             {
                 //if it's not a number
                 onWrong();
@@ -815,7 +815,7 @@ public class MultiplicationActivity extends AppCompatActivity {
 
 
             }
-            catch (Exception s)
+            catch (Exception e)
             {
                 // The rejected key is subtracted from inputCount so it does not count toward the
                 // answer length.
@@ -985,7 +985,7 @@ public class MultiplicationActivity extends AppCompatActivity {
         // created but never started
         CountDownTimer countDownTimer = new CountDownTimer(10000, 1000) {
 
-            public void onTick(long millisInFuture) {
+            public void onTick(long millisUntilFinished) {
 
             }
             public void onFinish() {
@@ -997,7 +997,7 @@ public class MultiplicationActivity extends AppCompatActivity {
         {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)

@@ -43,12 +43,12 @@ public class MultiplicationCountdownMain extends AppCompatActivity {
         }
     }
 
-    public void startLevel(int l, int min, int max){
+    public void startLevel(int level, int min, int max){
         Intent mul = new Intent(this, MultiplicationActivityCountdown.class);
         // These extra keys must match the ones the countdown activity reads.
         mul.putExtra("min", min);
         mul.putExtra("max", max);
-        mul.putExtra("level", l);
+        mul.putExtra("level", level);
         startActivity(mul);
     }
 

@@ -54,11 +54,11 @@ public class MultiplicationHighScores extends AppCompatActivity {
     public void launchFinishPage(int level, int min,int max){
         // The extras "min", "max" and "level" must keep the same keys the finish page reads, or it
         // gets no values for the level.
-        Intent createTest = new Intent(this, MultiplicationFinishPage.class);
-        createTest.putExtra("min",min);
-        createTest.putExtra("max",max);
-        createTest.putExtra("level",level);
-        startActivity(createTest);
+        Intent finishPage = new Intent(this, MultiplicationFinishPage.class);
+        finishPage.putExtra("min",min);
+        finishPage.putExtra("max",max);
+        finishPage.putExtra("level",level);
+        startActivity(finishPage);
     }
 
     @Override

@@ -91,11 +91,11 @@ public class MultiplicationNumberRangeMain extends AppCompatActivity{
      * "numberToAdd" carries the chosen number. The keys must match the ones
      * MultiplicationRangeActivity reads.
      */
-    public void launchRangeActivity(int min,int max, int numberToAdd){
+    public void launchRangeActivity(int min,int max, int number){
         Intent rangeActivity = new Intent(this, MultiplicationRangeActivity.class);
         rangeActivity.putExtra("min",min);
         rangeActivity.putExtra("max",max);
-        rangeActivity.putExtra("numberToAdd",numberToAdd);
+        rangeActivity.putExtra("numberToAdd",number);
         startActivity(rangeActivity);
     }
     @Override

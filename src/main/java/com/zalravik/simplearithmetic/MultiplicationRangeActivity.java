@@ -214,8 +214,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
         {
             answerField.setText(currentInput);
             try {
-                int xx = Integer.parseInt(String.valueOf(buttonClicked));
-                if (product == xx) {
+                int userInput = Integer.parseInt(String.valueOf(buttonClicked));
+                if (product == userInput) {
                     onCorrectAnswer();
                     Handler handler = new Handler();
                     // Define a Runnable task to be executed after the delay
@@ -257,8 +257,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         // The count is reset before judging, so the next key starts a new answer
                         // whichever way the check goes.
                         digitIndex = 0;
-                        int xx2 = Integer.parseInt(answerPart2);
-                        if (product == xx2) {
+                        int userInput = Integer.parseInt(answerPart2);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -279,8 +279,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart3 = answerPart2 + currentInput;
                         answerField.setText(answerPart3);
                         digitIndex = 0;
-                        int xx3 = Integer.parseInt(answerPart3);
-                        if (product == xx3) {
+                        int userInput = Integer.parseInt(answerPart3);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -305,8 +305,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart4 = answerPart3 + currentInput;
                         answerField.setText(answerPart4);
                         digitIndex = 0;
-                        int xx4 = Integer.parseInt(answerPart4);
-                        if (product == xx4) {
+                        int userInput = Integer.parseInt(answerPart4);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -334,8 +334,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart5 = answerPart4 + currentInput;
                         answerField.setText(answerPart5);
                         digitIndex = 0;
-                        int xx5 = Integer.parseInt(answerPart5);
-                        if (product == xx5) {
+                        int userInput = Integer.parseInt(answerPart5);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -368,8 +368,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart6 = answerPart5 + currentInput;
                         answerField.setText(answerPart6);
                         digitIndex = 0;
-                        int xx6 = Integer.parseInt(answerPart6);
-                        if (product == xx6) {
+                        int userInput = Integer.parseInt(answerPart6);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -406,8 +406,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart7 = answerPart6 + currentInput;
                         answerField.setText(answerPart7);
                         digitIndex = 0;
-                        int xx7 = Integer.parseInt(answerPart7);
-                        if (product == xx7) {
+                        int userInput = Integer.parseInt(answerPart7);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -447,8 +447,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart8 = answerPart7 + currentInput;
                         answerField.setText(answerPart8);
                         digitIndex = 0;
-                        int xx8 = Integer.parseInt(answerPart8);
-                        if (product == xx8) {
+                        int userInput = Integer.parseInt(answerPart8);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -492,8 +492,8 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                         answerPart9 = answerPart8 + currentInput;
                         answerField.setText(answerPart9);
                         digitIndex = 0;
-                        int xx9 = Integer.parseInt(answerPart9);
-                        if (product == xx9) {
+                        int userInput = Integer.parseInt(answerPart9);
+                        if (product == userInput) {
                             onCorrectAnswer();
                         } else {
                             onWrongAnswer();
@@ -506,7 +506,7 @@ public class MultiplicationRangeActivity extends AppCompatActivity {
                     toast.setText("ABOVE SCOPE OF APP");
                     digitIndex = 0;
                 }
-            } catch (Exception EX){
+            } catch (Exception e){
             toast.setText("Not a Valid Number");
                 toast.show();
             String val = answerField.getText().toString();

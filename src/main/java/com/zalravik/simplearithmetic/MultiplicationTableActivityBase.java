@@ -47,8 +47,8 @@ public class MultiplicationTableActivityBase extends AppCompatActivity {
         tableNumber = launchedIntent.getIntExtra("vowel",1);
 
 
-        TextView tvTwoTableHeading = findViewById(R.id.tvTwoLetterHeader);
-        tvTwoTableHeading.setText("Multiplication Table for Number "+tableNumber);
+        TextView heading = findViewById(R.id.tvTwoLetterHeader);
+        heading.setText("Multiplication Table for Number "+tableNumber);
 
         //creating the table lines
         tableLines=new ArrayList<>();
@@ -59,8 +59,8 @@ public class MultiplicationTableActivityBase extends AppCompatActivity {
             tableLines.add(line);
         }
         listView = findViewById(R.id.lvtwoLetters);
-        ReadingListAdapter wlAdapter=
+        ReadingListAdapter adapter=
                 new ReadingListAdapter(MultiplicationTableActivityBase.this, tableLines);
-        listView.setAdapter(wlAdapter);
+        listView.setAdapter(adapter);
     }
 }

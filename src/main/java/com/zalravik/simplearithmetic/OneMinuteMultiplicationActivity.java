@@ -115,10 +115,10 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         firstFactorText = String.valueOf(firstFactor);
         secondFactor = operand;
         secondFactorText = String.valueOf(secondFactor);
-        int x = random.nextInt(10);
+        int coin = random.nextInt(10);
         // About half the time the factors are shown in swapped order. Multiplication commutes, so
         // product is the same on both branches.
-        if (x < 5) {
+        if (coin < 5) {
             product = firstFactor * secondFactor;
             firstNumberView.setText(firstFactorText);
             secondNumberView.setText(secondFactorText);
@@ -209,14 +209,14 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
      */
     public void numberClear(View v) {
         // Take a reference of answer input
-        String temp = answerInput.getText().toString();
+        String fieldText = answerInput.getText().toString();
 
         // An empty input is left alone, so digitCount is not decremented below what was typed.
-        if (!temp.isEmpty()) {
+        if (!fieldText.isEmpty()) {
             // Get the string upto one less than the current length
-            temp = temp.substring(0, temp.length() - 1);
+            fieldText = fieldText.substring(0, fieldText.length() - 1);
             // Use this for the answer
-            answerInput.setText(temp);
+            answerInput.setText(fieldText);
             digitCount--;
         }
     }
@@ -228,8 +228,8 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
      */
     public void numberClick(View v) {
 //     Find the clicked button
-        Button b = findViewById(v.getId());
-        String buttonText = b.getText().toString();
+        Button button = findViewById(v.getId());
+        String buttonText = button.getText().toString();
         // Each answer creates a fresh MediaPlayer, so the previous one is released on the next key
         // press.
         if (wrongSound != null) wrongSound.release();
@@ -636,13 +636,13 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
                 toast.setText("Not a Valid Number");
                 toast.show();
                 // Take a reference of answer input
-                String temp = answerInput.getText().toString();
+                String fieldText = answerInput.getText().toString();
 
-                if (!temp.isEmpty()) {
+                if (!fieldText.isEmpty()) {
                     // Keep the current text and undo the digit count
-                    temp = temp.substring(0, temp.length() + 1 - 1);
+                    fieldText = fieldText.substring(0, fieldText.length() + 1 - 1);
                     // Use this for the answer
-                    answerInput.setText(temp);
+                    answerInput.setText(fieldText);
                     digitCount--;
                 }
             }
@@ -744,7 +744,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         // even before Start is pressed.
         countDownTimer = new CountDownTimer(60_000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -834,9 +834,9 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Get a 70% chance for ads to show up
-        int ChanceForAds = random.nextInt(10);
+        int chanceForAds = random.nextInt(10);
         // nextInt(10) gives 0..9 and values 0..6 pass, which is 7 of 10.
-        if (ChanceForAds < 7) {
+        if (chanceForAds < 7) {
             // A stored lifetime of 0 never shows the interstitial.
             if (adsLifetime != 0) {
                 // Show ads
@@ -859,9 +859,9 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.main: {
-                Intent settingsIntent = new Intent(getApplicationContext(),
+                Intent mainIntent = new Intent(getApplicationContext(),
                         MainActivity.class);
-                startActivity(settingsIntent);
+                startActivity(mainIntent);
                 return true;
             }
             default:
