@@ -237,9 +237,9 @@ public class DivisionActivityCountdown extends AppCompatActivity {
      */
     public void numberClick(View view) {
 
-        int buttonNumber = view.getId();
-        Button value = findViewById(buttonNumber);
-        String newValue = value.getText().toString();
+        int buttonId = view.getId();
+        Button button = findViewById(buttonId);
+        String newValue = button.getText().toString();
         // Frees the players created by the previous answer's sound before any new one can be
         // created.
         if (wrongSoundPlayer != null) wrongSoundPlayer.release();

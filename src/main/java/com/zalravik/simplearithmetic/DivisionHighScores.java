@@ -46,11 +46,11 @@ public class DivisionHighScores extends AppCompatActivity {
      * along as extras.
      */
     public void startLevel(int level,int min, int max){
-        Intent getLevelMin_Max = new Intent(this, DivisionFinishPage.class);
-        getLevelMin_Max.putExtra("min",min);
-        getLevelMin_Max.putExtra("max",max);
-        getLevelMin_Max.putExtra("level", level);
-        startActivity(getLevelMin_Max);
+        Intent finishPage = new Intent(this, DivisionFinishPage.class);
+        finishPage.putExtra("min",min);
+        finishPage.putExtra("max",max);
+        finishPage.putExtra("level", level);
+        startActivity(finishPage);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class DivisionMainRangeOnly extends AppCompatActivity {
     public int rangeMin = 0; public int rangeMax = 10;
 
     public void getRangeFromButton(View view){
-        Button button1= findViewById(view.getId());
-        String range= button1.getText().toString();
+        Button button= findViewById(view.getId());
+        String range= button.getText().toString();
         // Splits at the first hyphen; for example, "10-20" gives min 10 and max 20.
         int hyphenIndex= range.indexOf("-");
         minText= range.substring(0,hyphenIndex);

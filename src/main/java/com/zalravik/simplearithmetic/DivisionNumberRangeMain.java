@@ -24,19 +24,19 @@ public class DivisionNumberRangeMain extends AppCompatActivity {
     public TextView divisorText, rangeText;
 
     public void getRangeFromButton(View view) {
-        Button button1 = findViewById(view.getId());
-        String range = button1.getText().toString();
+        Button button = findViewById(view.getId());
+        String label = button.getText().toString();
 
         // Labels containing a hyphen are ranges, for example "1-100" gives min 1 and max 100. All
         // other labels are read as the divisor.
-        if (range.contains("-")) {
-            int hyphenIndex = range.indexOf("-");
-            rangeMinText = range.substring(0, hyphenIndex);
-            rangeMaxText = range.substring(hyphenIndex + 1);
+        if (label.contains("-")) {
+            int hyphenIndex = label.indexOf("-");
+            rangeMinText = label.substring(0, hyphenIndex);
+            rangeMaxText = label.substring(hyphenIndex + 1);
             try {
                 rangeMin = Integer.parseInt(rangeMinText);
                 rangeMax = Integer.parseInt(rangeMaxText);
-                rangeText.setText("Range: " + range);
+                rangeText.setText("Range: " + label);
                 rangeChosen = "selected";
                 // Either choice can come first. Whichever click completes the pair starts the
                 // exercise.
@@ -51,8 +51,8 @@ public class DivisionNumberRangeMain extends AppCompatActivity {
             try {
                 // A label that is not a number is logged, and the previous divisor and its flag
                 // are kept.
-                divisor = Integer.parseInt(range);
-                divisorText.setText("Divisor:  " + range);
+                divisor = Integer.parseInt(label);
+                divisorText.setText("Divisor:  " + label);
                 divisorChosen = "selected";
                 if (divisorChosen.equals("selected") && rangeChosen.equals("selected")) {
                     startDivision(rangeMin, rangeMax, divisor);

@@ -179,10 +179,10 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
      * left as it is, and the count is not changed.
      */
     public void numberClear(View view){
-        String buttonText = answerField.getText().toString();
-        if (!buttonText.isEmpty()) {
-            buttonText = buttonText.substring(0, buttonText.length() - 1);
-            answerField.setText(buttonText);
+        String fieldText = answerField.getText().toString();
+        if (!fieldText.isEmpty()) {
+            fieldText = fieldText.substring(0, fieldText.length() - 1);
+            answerField.setText(fieldText);
             typedDigitCount -=1;
         }
     }
@@ -239,7 +239,7 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
                 }
 
             } //try
-            catch (Exception p){
+            catch (Exception e){
                 onWrongAnswer();
             } //catch
         } //it is a one-digit question
@@ -565,16 +565,16 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
                     typedDigitCount =0;
                 } //default
 
-            }catch (Exception p){
+            }catch (Exception e){
                 // Reached when a key after the first is not a whole number, or when the joined
                 // text cannot be parsed as an int.
                 feedbackToast.setText("Not a Valid Number");
                 feedbackToast.show();
                 //The invalid key was not added to the field, so only undo its count
-                String buttonText = answerField.getText().toString();
-                if (!buttonText.isEmpty()) {
-                    buttonText = buttonText.substring(0, buttonText.length() + 1- 1);
-                    answerField.setText(buttonText);
+                String fieldText = answerField.getText().toString();
+                if (!fieldText.isEmpty()) {
+                    fieldText = fieldText.substring(0, fieldText.length() + 1- 1);
+                    answerField.setText(fieldText);
                     typedDigitCount -=1;
                 }
             }
@@ -584,8 +584,8 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
 
         typedText = typedText.append(lastPressed);
 
-        Editable e = answerField.getText();
-        answerField.setSelection(e.length()); //To keep cursor visible
+        Editable editable = answerField.getText();
+        answerField.setSelection(editable.length()); //To keep cursor visible
 
         //Keep the buffer at the length of the answer
         typedText.setLength(answerLength);
@@ -658,8 +658,8 @@ public class OneMinuteDivisionActivity extends AppCompatActivity {
 
         // A missing "Lifetime" key reads as 4, and ads are shown only while it is non-zero, here and
         // in onDestroy.
-        SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
-        adsLifetime = e.getInt("Lifetime", 4);
+        SharedPreferences preferences = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
+        adsLifetime = preferences.getInt("Lifetime", 4);
 
         if(adsLifetime !=0){
             Appodeal.show(this, Appodeal.BANNER_TOP);
