@@ -161,7 +161,7 @@ public class AdditionActivityCountdown extends AppCompatActivity
         adsLifetime = settings.getInt("Lifetime", 4);
         if (adsLifetime != 0)
         {
-            Appodeal.show(this, 16);
+            Appodeal.show(this, Appodeal.BANNER_TOP);
         }
 
         // Until the start button is pressed, this is the timer that reset and onStop use, so the
@@ -982,7 +982,7 @@ public class AdditionActivityCountdown extends AppCompatActivity
         {
             if (adsLifetime != 0)
             {
-                Appodeal.show(this, 3);
+                Appodeal.show(this, Appodeal.INTERSTITIAL);
             }
         }
         if (wrongSoundPlayer != null)

@@ -102,7 +102,7 @@ public class AdditionHighScores extends AppCompatActivity {
 
         // Adverts are shown only when MainActivity.adsLifetime is non-zero.
         if (MainActivity.adsLifetime != 0) {
-            Appodeal.show(this, 8);
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         }
     }
     @Override

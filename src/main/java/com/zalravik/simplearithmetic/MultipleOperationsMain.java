@@ -58,7 +58,7 @@ public class MultipleOperationsMain extends AppCompatActivity {
         setContentView(R.layout.activity_multipleoperations_home);
         // show ads unless they are turned off
         if (MainActivity.adsLifetime != 0) {
-            Appodeal.show(this, 8);
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         }
     }
     // options menu

@@ -38,7 +38,7 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         int adsLifetime = e.getInt("Lifetime", 4);
 
         if(MainActivity.adsLifetime !=0){
-            Appodeal.show(this, 8); // Appodeal ad type flag
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM); // Appodeal ad type flag
         }
 
     } //end Create

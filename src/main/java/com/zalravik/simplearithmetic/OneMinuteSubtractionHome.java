@@ -95,7 +95,7 @@ public class OneMinuteSubtractionHome extends AppCompatActivity {
         adsDecision.getInt("Lifetime", 4);
 
         if (MainActivity.adsLifetime!=0) {
-            Appodeal.show(OneMinuteSubtractionHome.this, 8);
+            Appodeal.show(OneMinuteSubtractionHome.this, Appodeal.BANNER_BOTTOM);
         }
     }
 

@@ -576,7 +576,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         Log.i("Screen1", "Subtraction Activity Countdown screen");
 
         if (MainActivity.adsLifetime != 0) {
-            Appodeal.show(this, 16);
+            Appodeal.show(this, Appodeal.BANNER_TOP);
         }
 
         muteButton = findViewById(R.id.ivMuteButton);

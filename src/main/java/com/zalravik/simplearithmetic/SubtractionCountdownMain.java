@@ -64,7 +64,7 @@ public class SubtractionCountdownMain extends AppCompatActivity {
         setContentView(R.layout.activity_subtraction_countdown_main);
 
         if (MainActivity.adsLifetime != 0) {
-            Appodeal.show(this, 8);
+            Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         }
 
     }
