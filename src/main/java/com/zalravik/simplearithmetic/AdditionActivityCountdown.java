@@ -155,9 +155,8 @@ public class AdditionActivityCountdown extends AppCompatActivity
             }
         });
 
-        // Mode 0 opens private preferences. A missing "Lifetime" value reads as 4, so ads are
-        // shown unless 0 has been stored.
-        SharedPreferences settings = getSharedPreferences("AdsDecisionSimpleArithmetic", 0);
+        // A missing "Lifetime" value reads as 4, so ads are shown unless 0 has been stored.
+        SharedPreferences settings = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE);
         adsLifetime = settings.getInt("Lifetime", 4);
         if (adsLifetime != 0)
         {

@@ -34,7 +34,7 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         numberView = (TextView) findViewById(R.id.tvDivisor);
         rangeView = (TextView) findViewById(R.id.tvRange);
 
-        SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", 0); //Preference File
+        SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
         int adsLifetime = e.getInt("Lifetime", 4);
 
         if(MainActivity.adsLifetime !=0){
