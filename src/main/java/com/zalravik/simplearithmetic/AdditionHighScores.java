@@ -24,7 +24,7 @@ public class AdditionHighScores extends AppCompatActivity {
     public void goToAdditionType (View view) {
         // The button's own text selects the level, so a label must match a case exactly. For
         // example, "LEVEL 3" starts level 3 with the range 1 to 500.
-        Button additionButtonClicked = (Button) view.findViewById(view.getId());
+        Button additionButtonClicked = view.findViewById(view.getId());
         String levelClicked = additionButtonClicked.getText().toString();
 
         switch (levelClicked) {

@@ -190,7 +190,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
      * single digit.
      */
     public void numberClick(View view) {
-        Button button = (Button) findViewById(view.getId());
+        Button button = findViewById(view.getId());
         String numberClicked = button.getText().toString();
 
         // Each verdict creates a new MediaPlayer. Releasing the previous ones on the next press
@@ -580,9 +580,9 @@ public class AdditionRangeActivity extends AppCompatActivity {
         Intent i = getIntent();
         // The intent extras override the field defaults. With no extras the range is 0..1000,
         // which is 1001 values, and the addend is 2.
-        minValue = (int) i.getIntExtra("min", 0);
-        maxValue = (int) i.getIntExtra("max", 1000);
-        addend = (int)i.getIntExtra("numberToAdd",2);
+        minValue = i.getIntExtra("min", 0);
+        maxValue = i.getIntExtra("max", 1000);
+        addend = i.getIntExtra("numberToAdd",2);
         // This must be recomputed after min and max change. It also requires max >= min, because
         // nextInt throws when rangeSize is 0 or less.
         rangeSize = maxValue - minValue + 1;

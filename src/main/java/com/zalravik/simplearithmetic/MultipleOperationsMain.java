@@ -19,7 +19,7 @@ public class MultipleOperationsMain extends AppCompatActivity {
      * Click handler shared by the home screen buttons; each recognised label opens one activity.
      */
     public void goToMultipleType(View view) {
-        Button button_value = (Button) view.findViewById(view.getId());
+        Button button_value = view.findViewById(view.getId());
         String button_text = button_value.getText().toString();
 
         // Routing keys on the button's visible label, so these strings must match the layout's

@@ -31,8 +31,8 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_one_minute_home_addition);
 
-        numberView = (TextView) findViewById(R.id.tvDivisor);
-        rangeView = (TextView) findViewById(R.id.tvRange);
+        numberView = findViewById(R.id.tvDivisor);
+        rangeView = findViewById(R.id.tvRange);
 
         SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
         int adsLifetime = e.getInt("Lifetime", 4);
@@ -66,7 +66,7 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         //Get  button
         int buttonID = view.getId();
 
-        actionButton = (Button) findViewById(buttonID);
+        actionButton = findViewById(buttonID);
         actionButtonText = actionButton.getText().toString();
 
         //DEAL WITH RANGE

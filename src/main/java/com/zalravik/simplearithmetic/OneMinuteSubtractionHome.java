@@ -32,7 +32,7 @@ public class OneMinuteSubtractionHome extends AppCompatActivity {
     public void getRangeFromButton(View view) {
 
 
-        Button clickedRangeButton=(Button)findViewById(view.getId());
+        Button clickedRangeButton=findViewById(view.getId());
         String rangeAsString=clickedRangeButton.getText().toString();
 
         // Buttons labelled "min-max" pick the range, the others pick the number

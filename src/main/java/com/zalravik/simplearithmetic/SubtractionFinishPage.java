@@ -36,11 +36,11 @@ public class SubtractionFinishPage extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addition_finish_page);
-        highScoresView=(TextView)findViewById(R.id.tvHighScores);
+        highScoresView=findViewById(R.id.tvHighScores);
         highScoresView.setVisibility(View.GONE);
-        nameInput=(EditText)findViewById(R.id.editText);
-        nameGroup=(Group)findViewById(R.id.group2);
-        submitButton=(Button) findViewById(R.id.btGetName);
+        nameInput=findViewById(R.id.editText);
+        nameGroup=findViewById(R.id.group2);
+        submitButton=findViewById(R.id.btGetName);
         launchIntent=getIntent();
         fromScreen=launchIntent.getStringExtra("from");
         // The last score is always read from the "SUB" file under "lastScore", whatever the level.

@@ -30,8 +30,8 @@ public class SubtractionNumberRangeMain extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subtraction_number_range_main);
-        numberText=(TextView)findViewById(R.id.tvDivisor);
-        rangeText=(TextView)findViewById(R.id.tvRange);
+        numberText=findViewById(R.id.tvDivisor);
+        rangeText=findViewById(R.id.tvRange);
         if(MainActivity.adsLifetime!=0) {
             Appodeal.show(this, Appodeal.BANNER_BOTTOM);
        }
@@ -45,7 +45,7 @@ public class SubtractionNumberRangeMain extends AppCompatActivity {
     public void getRangeFromButton(View v){
         // The button's text decides the choice: text containing "-" is a "min-max" range, anything
         // else is the number.
-        Button button = (Button) findViewById(v.getId());
+        Button button = findViewById(v.getId());
         String optionInput=button.getText().toString();
         if(optionInput.contains("-")) {
             // The text is split at the first dash, so "10-20" gives min 10 and max 20. If max
