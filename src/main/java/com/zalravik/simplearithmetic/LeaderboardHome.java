@@ -37,8 +37,8 @@ public class LeaderboardHome extends AppCompatActivity {
      * These request codes must stay distinct from 9004, the code used to launch the leaderboard
      * and achievements screens, so their return takes no sign-in branch.
      */
-    private static final int onA = 9003;
-    private static final int onL = 1000;
+    private static final int ACHIEVEMENTS_SIGN_IN_REQUEST = 9003;
+    private static final int LEADERBOARDS_SIGN_IN_REQUEST = 1000;
     private GoogleSignInOptions signInOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
 
     @Override
@@ -55,13 +55,13 @@ public class LeaderboardHome extends AppCompatActivity {
         leaderboardsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivityForResult(signInClient.getSignInIntent(), onL);
+                startActivityForResult(signInClient.getSignInIntent(), LEADERBOARDS_SIGN_IN_REQUEST);
             }
         });
         achievementsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivityForResult(signInClient.getSignInIntent(), onA);
+                startActivityForResult(signInClient.getSignInIntent(), ACHIEVEMENTS_SIGN_IN_REQUEST);
             }
         });
     }
@@ -94,7 +94,7 @@ public class LeaderboardHome extends AppCompatActivity {
         // request codes; any other code falls through with no action.
         Task<GoogleSignInAccount>
                 task = GoogleSignIn.getSignedInAccountFromIntent(data);
-        if (requestCode == onL) {
+        if (requestCode == LEADERBOARDS_SIGN_IN_REQUEST) {
             try {
                 // getResult throws ApiException when sign-in fails or is cancelled, which sends
                 // the flow to the catch block instead of opening leaderboards.
@@ -116,7 +116,7 @@ public class LeaderboardHome extends AppCompatActivity {
                 builder.show();
             }
         }
-        if (requestCode == onA) {
+        if (requestCode == ACHIEVEMENTS_SIGN_IN_REQUEST) {
             try {
                 GoogleSignInAccount signedInAccount = task.getResult(ApiException.class);
                 Log.i("TAG0", "Correct "+signedInAccount.toString());
@@ -151,11 +151,11 @@ public class LeaderboardHome extends AppCompatActivity {
         achievementsClient.getAchievementsIntent().addOnSuccessListener(new
                                                         OnSuccessListener() {
                                                             @Override
-                                                            public void onSuccess(Object o) {
-                                                            Intent in =
-                                            (Intent) o;
+                                                            public void onSuccess(Object result) {
+                                                            Intent intent =
+                                            (Intent) result;
                                                             Toast.makeText(LeaderboardHome.this, "Achievements", Toast.LENGTH_SHORT).show();
-                                                            startActivityForResult(in, 9004);
+                                                            startActivityForResult(intent, 9004);
                                                             }
                                                         }).addOnFailureListener(new OnFailureListener() {
                                                         @Override
@@ -178,11 +178,11 @@ public class LeaderboardHome extends AppCompatActivity {
             leaderboardsClient.getAllLeaderboardsIntent()
                     .addOnSuccessListener(new OnSuccessListener() {
                         @Override
-                        public void onSuccess(Object o) {
-                            Intent in = (Intent) o;
-                            // 9004 matches neither onL nor onA, so returning from the leaderboard
-                            // screen takes no branch in onActivityResult.
-                            startActivityForResult(in, 9004);
+                        public void onSuccess(Object result) {
+                            Intent intent = (Intent) result;
+                            // 9004 matches neither sign-in request code, so returning from the
+                            // leaderboard screen takes no branch in onActivityResult.
+                            startActivityForResult(intent, 9004);
                         }
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
