@@ -135,19 +135,19 @@ public class SubtractionFinishPage extends AppCompatActivity
      * string shows its bare score, so a never-played level shows five lines of "0".
      */
     public void showHighScores(String levelKey){
-        SharedPreferences bestId1=getSharedPreferences(levelKey,MODE_PRIVATE);
-        int bestScore1=bestId1.getInt("best1",0);
-        int bestScore2=bestId1.getInt("best2",0);
-        int bestScore3=bestId1.getInt("best3",0);
-        int bestScore4=bestId1.getInt("best4",0);
-        int bestScore5=bestId1.getInt("best5",0);
-        // This opens the same file as bestId1.
-        SharedPreferences bestId2=getSharedPreferences(levelKey,MODE_PRIVATE);
-        String bestName1=bestId2.getString("Best1", Integer.toString(bestScore1));
-        String bestName2=bestId2.getString("Best2", Integer.toString(bestScore2));
-        String bestName3=bestId2.getString("Best3", Integer.toString(bestScore3));
-        String bestName4=bestId2.getString("Best4", Integer.toString(bestScore4));
-        String bestName5=bestId2.getString("Best5", Integer.toString(bestScore5));
+        SharedPreferences scorePrefs=getSharedPreferences(levelKey,MODE_PRIVATE);
+        int bestScore1=scorePrefs.getInt("best1",0);
+        int bestScore2=scorePrefs.getInt("best2",0);
+        int bestScore3=scorePrefs.getInt("best3",0);
+        int bestScore4=scorePrefs.getInt("best4",0);
+        int bestScore5=scorePrefs.getInt("best5",0);
+        // This opens the same file as scorePrefs.
+        SharedPreferences namePrefs=getSharedPreferences(levelKey,MODE_PRIVATE);
+        String bestName1=namePrefs.getString("Best1", Integer.toString(bestScore1));
+        String bestName2=namePrefs.getString("Best2", Integer.toString(bestScore2));
+        String bestName3=namePrefs.getString("Best3", Integer.toString(bestScore3));
+        String bestName4=namePrefs.getString("Best4", Integer.toString(bestScore4));
+        String bestName5=namePrefs.getString("Best5", Integer.toString(bestScore5));
         // The heading takes the field level, not levelKey. For level 2 it starts "Level: 2", a
         // blank line, "High Scores", a blank line, then one tab-indented entry per line.
         StringBuilder bestScoresString=new StringBuilder("Level: "+level+"\n\nHigh Scores \n\n\t");
@@ -230,15 +230,15 @@ public class SubtractionFinishPage extends AppCompatActivity
                 bestName5=textPrefs4.getString("Best5", Integer.toString(bestScore5));
                 break;
             case 5:
-                SharedPreferences bestId5=getSharedPreferences(key,MODE_PRIVATE);
-                intEditor=bestId5.edit();
+                SharedPreferences intPrefs5=getSharedPreferences(key,MODE_PRIVATE);
+                intEditor=intPrefs5.edit();
                 textPrefs4=getSharedPreferences(key,MODE_PRIVATE);
                 textEditor=textPrefs4.edit();
-                bestScore1=bestId5.getInt("best1",0);
-                bestScore2=bestId5.getInt("best2",0);
-                bestScore3=bestId5.getInt("best3",0);
-                bestScore4=bestId5.getInt("best4",0);
-                bestScore5=bestId5.getInt("best5",0);
+                bestScore1=intPrefs5.getInt("best1",0);
+                bestScore2=intPrefs5.getInt("best2",0);
+                bestScore3=intPrefs5.getInt("best3",0);
+                bestScore4=intPrefs5.getInt("best4",0);
+                bestScore5=intPrefs5.getInt("best5",0);
                 bestName1=textPrefs4.getString("Best1", Integer.toString(bestScore1));
                 bestName2=textPrefs4.getString("Best2", Integer.toString(bestScore2));
                 bestName3=textPrefs4.getString("Best3", Integer.toString(bestScore3));
@@ -254,8 +254,8 @@ public class SubtractionFinishPage extends AppCompatActivity
 
             // The old values are copied before any slot is overwritten, so each slot shifts down
             // from its previous contents. The old slot 5 is dropped.
-            int aBestScore2=bestScore2,aBestScore3=bestScore3,aBestScore4=bestScore4;
-            String aBestName1=bestName1,aBestName2=bestName2,aBestName3=bestName3,aBestName4=bestName4;
+            int oldBestScore2=bestScore2,oldBestScore3=bestScore3,oldBestScore4=bestScore4;
+            String oldBestName1=bestName1,oldBestName2=bestName2,oldBestName3=bestName3,oldBestName4=bestName4;
 
             // Entries read "name: score", e.g. playerName "X" with 12 gives "X: 12".
             bestName1=playerName+": "+lastScore;
@@ -263,137 +263,137 @@ public class SubtractionFinishPage extends AppCompatActivity
             bestScore2=bestScore1;
             intEditor.putInt("best2",bestScore2);
             intEditor.putInt("best1",lastScore);
-            intEditor.putInt("best3",aBestScore2);
-            intEditor.putInt("best4",aBestScore3);
-            intEditor.putInt("best5",aBestScore4);
+            intEditor.putInt("best3",oldBestScore2);
+            intEditor.putInt("best4",oldBestScore3);
+            intEditor.putInt("best5",oldBestScore4);
             // apply() saves in the background. Both editors write the same file, one after the
             // other.
             intEditor.apply();
             textEditor.putString("Best1",bestName1);
-            textEditor.putString("Best2",aBestName1);
-            textEditor.putString("Best3",aBestName2);
-            textEditor.putString("Best4",aBestName3);
-            textEditor.putString("Best5",aBestName4);
+            textEditor.putString("Best2",oldBestName1);
+            textEditor.putString("Best3",oldBestName2);
+            textEditor.putString("Best4",oldBestName3);
+            textEditor.putString("Best5",oldBestName4);
             textEditor.apply();
 
             // The in-memory names are updated to match what was stored, so the table drawn below
             // reflects the new order.
-            bestName2=aBestName1;
-            bestName3=aBestName2;
-            bestName4=aBestName3;
-            bestName5=aBestName4;
+            bestName2=oldBestName1;
+            bestName3=oldBestName2;
+            bestName4=oldBestName3;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore==bestScore1&&lastScore>bestScore2){
 
             // A tie with slot 1 is written exactly like the next branch: the new entry takes slot
             // 2 and slots 2–4 move down.
-            int aBestScore3=bestScore3,aBestScore4=bestScore4;
-            String aBestName2=bestName2,aBestName3=bestName3,aBestName4=bestName4;
+            int oldBestScore3=bestScore3,oldBestScore4=bestScore4;
+            String oldBestName2=bestName2,oldBestName3=bestName3,oldBestName4=bestName4;
 
             bestName2=playerName+": "+lastScore;
             // The order of the puts does not matter, since they are committed together by apply().
-            intEditor.putInt("best5",aBestScore4);
-            intEditor.putInt("best4",aBestScore3);
+            intEditor.putInt("best5",oldBestScore4);
+            intEditor.putInt("best4",oldBestScore3);
             intEditor.putInt("best3",bestScore2);
             intEditor.putInt("best2",lastScore);
             intEditor.apply();
-            textEditor.putString("Best5",aBestName4);
-            textEditor.putString("Best4",aBestName3);
-            textEditor.putString("Best3",aBestName2);
+            textEditor.putString("Best5",oldBestName4);
+            textEditor.putString("Best4",oldBestName3);
+            textEditor.putString("Best3",oldBestName2);
             textEditor.putString("Best2",bestName2);
             textEditor.apply();
-            bestName3=aBestName2;
-            bestName4=aBestName3;
-            bestName5=aBestName4;
+            bestName3=oldBestName2;
+            bestName4=oldBestName3;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore>bestScore2){
 
-            int aBestScore3=bestScore3,aBestScore4=bestScore4;
-            String aBestName2=bestName2,aBestName3=bestName3,aBestName4=bestName4;
+            int oldBestScore3=bestScore3,oldBestScore4=bestScore4;
+            String oldBestName2=bestName2,oldBestName3=bestName3,oldBestName4=bestName4;
 
             bestName2=playerName+": "+lastScore;
-            intEditor.putInt("best5",aBestScore4);
-            intEditor.putInt("best4",aBestScore3);
+            intEditor.putInt("best5",oldBestScore4);
+            intEditor.putInt("best4",oldBestScore3);
             intEditor.putInt("best3",bestScore2);
             intEditor.putInt("best2",lastScore);
             intEditor.apply();
-            textEditor.putString("Best5",aBestName4);
-            textEditor.putString("Best4",aBestName3);
-            textEditor.putString("Best3",aBestName2);
+            textEditor.putString("Best5",oldBestName4);
+            textEditor.putString("Best4",oldBestName3);
+            textEditor.putString("Best3",oldBestName2);
             textEditor.putString("Best2",bestName2);
             textEditor.apply();
-            bestName3=aBestName2;
-            bestName4=aBestName3;
-            bestName5=aBestName4;
+            bestName3=oldBestName2;
+            bestName4=oldBestName3;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore==bestScore2&&lastScore>bestScore3){
 
             // A tie with slot 2 takes slot 3. Slots 3 and 4 move down and slots 1–2 stay
             // untouched.
-            int aBestScore3=bestScore3,aBestScore4=bestScore4;
-            String aBestName3=bestName3,aBestName4=bestName4;
+            int oldBestScore3=bestScore3,oldBestScore4=bestScore4;
+            String oldBestName3=bestName3,oldBestName4=bestName4;
 
             bestName3=playerName+": "+lastScore;
-            intEditor.putInt("best5",aBestScore4);
-            intEditor.putInt("best4",aBestScore3);
+            intEditor.putInt("best5",oldBestScore4);
+            intEditor.putInt("best4",oldBestScore3);
             intEditor.putInt("best3",lastScore);
             intEditor.apply();
-            textEditor.putString("Best5",aBestName4);
-            textEditor.putString("Best4",aBestName3);
+            textEditor.putString("Best5",oldBestName4);
+            textEditor.putString("Best4",oldBestName3);
             textEditor.putString("Best3",bestName3);
             textEditor.apply();
-            bestName4=aBestName3;
-            bestName5=aBestName4;
+            bestName4=oldBestName3;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore>bestScore3){
 
-            int aBestScore3=bestScore3,aBestScore4=bestScore4;
-            String aBestName3=bestName3,aBestName4=bestName4;
+            int oldBestScore3=bestScore3,oldBestScore4=bestScore4;
+            String oldBestName3=bestName3,oldBestName4=bestName4;
 
             bestName3=playerName+": "+lastScore;
-            intEditor.putInt("best4",aBestScore3);
-            intEditor.putInt("best5",aBestScore4);
+            intEditor.putInt("best4",oldBestScore3);
+            intEditor.putInt("best5",oldBestScore4);
             intEditor.putInt("best3",lastScore);
             intEditor.apply();
-            textEditor.putString("Best5",aBestName4);
-            textEditor.putString("Best4",aBestName3);
+            textEditor.putString("Best5",oldBestName4);
+            textEditor.putString("Best4",oldBestName3);
             textEditor.putString("Best3",bestName3);
             textEditor.apply();
-            bestName4=aBestName3;
-            bestName5=aBestName4;
+            bestName4=oldBestName3;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore==bestScore3&&lastScore>bestScore4){
 
             // Only slots 4 and 5 change here: the old slot 4 moves to 5 and the new entry takes 4.
-            String aBestName4=bestName4;
+            String oldBestName4=bestName4;
 
             bestName4=playerName+": "+lastScore;
             intEditor.putInt("best5",bestScore4);
             intEditor.putInt("best4",lastScore);
             intEditor.apply();
-            textEditor.putString("Best5",aBestName4);
+            textEditor.putString("Best5",oldBestName4);
             textEditor.putString("Best4",bestName4);
             textEditor.apply();
-            bestName5=aBestName4;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore>bestScore4){
 
-            String aBestName4=bestName4;
+            String oldBestName4=bestName4;
 
             bestName4=playerName+": "+lastScore;
             intEditor.putInt("best5",bestScore4);
             intEditor.putInt("best4",lastScore);
             intEditor.apply();
-            textEditor.putString("Best5",aBestName4);
+            textEditor.putString("Best5",oldBestName4);
             textEditor.putString("Best4",bestName4);
             textEditor.apply();
-            bestName5=aBestName4;
+            bestName5=oldBestName4;
 
         }
         else if(lastScore==bestScore4&&lastScore>bestScore5){
