@@ -385,9 +385,9 @@ public class AdditionActivityCountdown extends AppCompatActivity
         {
             case (R.id.main):
                 //Returns to the main menu
-                Intent signUpIntent = new Intent(getApplicationContext(),
+                Intent mainIntent = new Intent(getApplicationContext(),
                         MainActivity.class);
-                startActivity(signUpIntent);
+                startActivity(mainIntent);
                 return true;
 
         }

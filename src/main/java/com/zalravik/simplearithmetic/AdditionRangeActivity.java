@@ -517,10 +517,10 @@ public class AdditionRangeActivity extends AppCompatActivity {
         adRoll = random.nextInt(10);
         Log.i("Screen1", "Addition Range Activity screen");
 
-        SharedPreferences adCountPropertySub = this.
+        SharedPreferences adsDecision = this.
                 getSharedPreferences("AdsDecisionSimpleArithmetic",MODE_PRIVATE);
         // Defaults to 4 when nothing has been stored. A stored 0 stops the exit interstitial.
-        adsLifetime = adCountPropertySub.getInt("Lifetime", 4);
+        adsLifetime = adsDecision.getInt("Lifetime", 4);
 
         muteButton = findViewById(R.id.ivMuteButton);
         unmuteButton = findViewById(R.id.ivUnMuteButton);

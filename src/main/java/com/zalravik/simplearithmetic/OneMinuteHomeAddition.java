@@ -34,8 +34,8 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         numberView = findViewById(R.id.tvDivisor);
         rangeView = findViewById(R.id.tvRange);
 
-        SharedPreferences e = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
-        int adsLifetime = e.getInt("Lifetime", 4);
+        SharedPreferences adsDecision = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
+        int adsLifetime = adsDecision.getInt("Lifetime", 4);
 
         if(MainActivity.adsLifetime !=0){
             Appodeal.show(this, Appodeal.BANNER_BOTTOM); // Appodeal ad type flag

@@ -21,7 +21,7 @@ import com.appodeal.ads.Appodeal;
  */
 public class OneMinuteSubtractionHome extends AppCompatActivity {
 
-    public int minValue = 0,maxValue = 10,numberToAdd = 1;
+    public int minValue = 0,maxValue = 10,number = 1;
     public String minText,maxText, rangeState,numberState;
     public TextView numberText,rangeText;
 
@@ -32,26 +32,26 @@ public class OneMinuteSubtractionHome extends AppCompatActivity {
     public void getRangeFromButton(View view) {
 
 
-        Button clickedRangeButton=findViewById(view.getId());
-        String rangeAsString=clickedRangeButton.getText().toString();
+        Button clickedButton=findViewById(view.getId());
+        String buttonText=clickedButton.getText().toString();
 
         // Buttons labelled "min-max" pick the range, the others pick the number
-        if (rangeAsString.contains("-")) {
-            int indexOfDash = rangeAsString.indexOf("-");
-            minText = rangeAsString.substring(0, indexOfDash);
-            maxText = rangeAsString.substring(indexOfDash + 1);
+        if (buttonText.contains("-")) {
+            int indexOfDash = buttonText.indexOf("-");
+            minText = buttonText.substring(0, indexOfDash);
+            maxText = buttonText.substring(indexOfDash + 1);
 
             // If either part is not an integer, the error is only logged and rangeState stays as
             // it was. A bad max after a good min still leaves minValue changed.
             try {
                 minValue = Integer.parseInt(minText);
                 maxValue = Integer.parseInt(maxText);
-                rangeText.setText("Range: " + rangeAsString);
+                rangeText.setText("Range: " + buttonText);
                 rangeText.setTextColor(Color.BLACK);
                 rangeState="selected";
                 // Launching from both branches means the two choices can be made in either order.
                 if (numberState.equals("selected") && rangeState.equals("selected")) {
-                    launchSubtraction(minValue, maxValue, numberToAdd);
+                    launchSubtraction(minValue, maxValue, number);
                 }
             } catch (Exception e) {
                 Log.i("Error", e.toString());
@@ -61,12 +61,12 @@ public class OneMinuteSubtractionHome extends AppCompatActivity {
             // A label without a dash must be a plain integer. Otherwise nothing changes but the
             // log.
             try {
-                numberToAdd=Integer.parseInt(rangeAsString);
-                numberText.setText("Number:  " + rangeAsString);
+                number=Integer.parseInt(buttonText);
+                numberText.setText("Number:  " + buttonText);
                 numberText.setTextColor(Color.BLACK);
                 numberState="selected";
                 if (numberState.equals("selected") && rangeState.equals("selected")) {
-                    launchSubtraction(minValue, maxValue, numberToAdd);
+                    launchSubtraction(minValue, maxValue, number);
                 }
             } catch (Exception e) {
                 Log.i("Error", e.toString());
@@ -75,12 +75,12 @@ public class OneMinuteSubtractionHome extends AppCompatActivity {
 
     }
 
-    public void launchSubtraction(int minimumDividend,int maximumDividend,int divisor)
+    public void launchSubtraction(int minValue,int maxValue,int number)
     {
         Intent intent=new Intent(OneMinuteSubtractionHome.this,OneMinuteSubtractionActivity.class);
-        intent.putExtra("min",minimumDividend);
-        intent.putExtra("max",maximumDividend);
-        intent.putExtra("numberToAdd",divisor);
+        intent.putExtra("min",minValue);
+        intent.putExtra("max",maxValue);
+        intent.putExtra("numberToAdd",number);
         startActivity(intent);
     }
 

@@ -130,14 +130,14 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
      * the level passed on. targetCount is 0 unless it is assigned.
      */
     public void openFinishPage() {
-        Intent id = new Intent(getApplicationContext(), SubtractionFinishPage.class);
+        Intent finishIntent = new Intent(getApplicationContext(), SubtractionFinishPage.class);
         if (targetCount < correctCount) {
-            id.putExtra("from", "yes");
-            id.putExtra("level", level);
-            startActivity(id);
+            finishIntent.putExtra("from", "yes");
+            finishIntent.putExtra("level", level);
+            startActivity(finishIntent);
         } else {
-            id.putExtra("from", "no");
-            startActivity(id);
+            finishIntent.putExtra("from", "no");
+            startActivity(finishIntent);
         }
 
     }
@@ -183,9 +183,9 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
      */
     public void numberClear(View v) {
 
-        String answerTextNew = answerInput.getText().toString();
-        if (!answerTextNew.isEmpty()) {
-            String answerNewTextNew = answerTextNew.substring(0, answerTextNew.length() - 1);
+        String currentText = answerInput.getText().toString();
+        if (!currentText.isEmpty()) {
+            String answerNewTextNew = currentText.substring(0, currentText.length() - 1);
             answerInput.setText(answerNewTextNew);
             // The stored prefixes stay valid after a delete. After typing "1","2" and pressing
             // clear, digitCount is 1, so the next key "5" builds answerPrefix1 + "5" = "15".
@@ -712,8 +712,8 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         // Only the main menu item is handled. Every other item returns false.
         if (item.getItemId() != R.id.main) return false;
 
-        Intent ig = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(ig);
+        Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+        startActivity(mainIntent);
 
         return true;
     }

@@ -22,11 +22,11 @@ public class SubtractionCountdownMain extends AppCompatActivity {
         // view.findViewById with the view's own id returns the clicked view itself.
         Button buttonPressed = view.findViewById(view.getId());
 
-        String button = buttonPressed.getText().toString();
+        String buttonText = buttonPressed.getText().toString();
 
         // The choice depends on the exact button label. Any other label falls back to level 1 with
         // operands 0..50.
-        switch (Objects.requireNonNull(button)) {
+        switch (Objects.requireNonNull(buttonText)) {
             case "LEVEL 1":
                 // Operands 1..12 give answers from -11 to 11.
                 startSubtraction(1, 1, 12);
@@ -80,8 +80,8 @@ public class SubtractionCountdownMain extends AppCompatActivity {
         super.onOptionsItemSelected(item);
         if (item.getItemId() != R.id.main) return false;
 
-        Intent ig = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(ig);
+        Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+        startActivity(mainIntent);
 
         return true;
     }
