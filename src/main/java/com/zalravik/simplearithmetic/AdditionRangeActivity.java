@@ -179,8 +179,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
         String current = answerField.getText().toString();
         // An empty field is left alone, which avoids substring(0, -1).
         if (!current.isEmpty()) {
-            String updated = current.substring(0, current.length() - 1);
-            answerField.setText(updated);
+            answerField.setText(current.substring(0, current.length() - 1));
             digitsEntered--;
         }
     }
@@ -500,7 +499,7 @@ public class AdditionRangeActivity extends AppCompatActivity {
         answerField.setSelection(editable.length());
 
         typedBuffer.setLength(answerLength);
-        int answerEntered = Integer.parseInt(numberClicked);
+        Integer.parseInt(numberClicked);
         answerField.addTextChangedListener(answerWatcher);
     }
 

@@ -35,7 +35,7 @@ public class OneMinuteHomeAddition extends AppCompatActivity {
         rangeView = findViewById(R.id.tvRange);
 
         SharedPreferences adsDecision = getSharedPreferences("AdsDecisionSimpleArithmetic", MODE_PRIVATE); //Preference File
-        int adsLifetime = adsDecision.getInt("Lifetime", 4);
+        adsDecision.getInt("Lifetime", 4);
 
         if(MainActivity.adsLifetime !=0){
             Appodeal.show(this, Appodeal.BANNER_BOTTOM); // Appodeal ad type flag

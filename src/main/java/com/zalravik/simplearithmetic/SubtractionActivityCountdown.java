@@ -185,8 +185,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
 
         String currentText = answerInput.getText().toString();
         if (!currentText.isEmpty()) {
-            String answerNewTextNew = currentText.substring(0, currentText.length() - 1);
-            answerInput.setText(answerNewTextNew);
+            answerInput.setText(currentText.substring(0, currentText.length() - 1));
             // The stored prefixes stay valid after a delete. After typing "1","2" and pressing
             // clear, digitCount is 1, so the next key "5" builds answerPrefix1 + "5" = "15".
             digitCount = digitCount - 1;
@@ -246,7 +245,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
             } else {
                 if (digitCount > 1) {
                     // only the first character may be a non-digit such as "-"
-                    int inputAnswer2 = Integer.parseInt(buttonPressed);
+                    Integer.parseInt(buttonPressed);
                 }
 
                 if (answerLength == 2) {

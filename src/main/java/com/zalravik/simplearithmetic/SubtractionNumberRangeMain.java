@@ -59,10 +59,9 @@ public class SubtractionNumberRangeMain extends AppCompatActivity {
                 rangeText.setText("Range: "+optionInput);
                 rangeText.setTextColor(Color.BLACK);
                 rangeState="selected";
-                String rangeSelected="selected";
                 // The launch happens only once both states say "selected". onResume sets both
                 // states before any click, so equals never runs on null.
-                if (numberState.equals("selected")&&rangeState.equals(rangeSelected)) {
+                if (numberState.equals("selected")&&rangeState.equals("selected")) {
                     startRangeActivity(minValue, maxValue, number);
                 }
             } catch (Exception ex) {
@@ -74,8 +73,7 @@ public class SubtractionNumberRangeMain extends AppCompatActivity {
                 numberText.setText("Number: "+" "+optionInput);
                 numberText.setTextColor(Color.BLACK);
                 numberState="selected";
-                String numberSelected="selected";
-                if (numberState.equals(numberSelected)&&rangeState.equals("selected")) {
+                if (numberState.equals("selected")&&rangeState.equals("selected")) {
                     startRangeActivity(minValue, maxValue, number);
                 }
             } catch (Exception ex) {

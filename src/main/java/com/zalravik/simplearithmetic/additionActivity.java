@@ -1109,7 +1109,7 @@ public class additionActivity extends AppCompatActivity {
         Editable editable = answerField.getText();
         answerField.setSelection(editable.length()); //moves the cursor to the end
         typedBuffer.setLength(answerLength); //sets the size of the string buffer stored
-        int inputValue = Integer.parseInt(buttonValue); //makes sure we have a valid number!
+        Integer.parseInt(buttonValue); //makes sure we have a valid number!
         answerField.addTextChangedListener(answerWatcher);
 
 
