@@ -800,7 +800,7 @@ public class OneMinuteMultiplicationActivity extends AppCompatActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
             }
         };
 
