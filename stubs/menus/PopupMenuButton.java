@@ -1,6 +1,6 @@
 package menus;
 
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Stand-in for a button that opens a popup menu (outside code), with the listener told when the
@@ -10,7 +10,7 @@ public class PopupMenuButton {
     public MenuListener menuListener;
 
     public interface MenuListener {
-        void onPrepareMenu(w0_2 helper);
+        void onPrepareMenu(PopupMenu helper);
 
         void onMenuShown();
     }

@@ -3,7 +3,7 @@ package bridge;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.my.target.h7_2;
 import com.my.target.p7_2;
@@ -44,18 +44,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // A null target passes the cast above but fails here with NullPointerException.
                 Objects.requireNonNull(button);
                 // The helper is anchored to the clicked view and built with its context.
-                w0_2 viewMenuHelper = new w0_2(v.getContext(), v, 83);
+                PopupMenu popupMenu = new PopupMenu(v.getContext(), v, 83);
                 PopupMenuButton.MenuListener listener = button.menuListener;
                 // With no listener set, the prepare step is skipped and the menu is left
                 // unprepared.
                 if (listener != null) {
-                    listener.onPrepareMenu(viewMenuHelper);
+                    listener.onPrepareMenu(popupMenu);
                 }
-                // If d.f() returns false, the click ends in this exception and onMenuShown is
-                // never called.
-                if (!viewMenuHelper.d.f()) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                // If the menu cannot be shown, show() throws IllegalStateException ("MenuPopupHelper
+                // cannot be used without an anchor") and onMenuShown is never called.
+                popupMenu.show();
                 // menuListener is read again, so a listener swapped during onPrepareMenu is the
                 // one told the menu was shown.
                 PopupMenuButton.MenuListener listener2 = button.menuListener;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class ViewClickDispatcherTest {
         PopupMenuButton button = new PopupMenuButton();
         button.menuListener = new PopupMenuButton.MenuListener() {
             @Override
-            public void onPrepareMenu(w0_2 helper) {
+            public void onPrepareMenu(PopupMenu helper) {
                 helper.getMenu().add("Share");
                 calls.add("prepare " + helper.getMenu().size());
             }
