@@ -23,8 +23,8 @@ public final class DismissTouchListener implements View.OnTouchListener {
             default: {
                 PopupWindow popup = (PopupWindow) target;
                 boolean consumed;
-                // Action 4 is a touch outside the popup: dismiss it
-                if (event.getAction() == 4) {
+                // A touch outside the popup dismisses it
+                if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     popup.dismiss();
                     consumed = true;
                 } else {
