@@ -114,9 +114,8 @@ public final class CallbackDispatcher implements v0_2.a_2, b0_2.d_2, Request.Lis
         io.sentry.android.core.internal.gestures.c_2 self = (io.sentry.android.core.internal.gestures.c_2) source;
         Options opts = (Options) argument;
         Objects.requireNonNull(self);
-        final Scope scope2 = scope;
         // The captured scope is passed on to execute instead of the work running inline here.
-        scope2.execute(new o_2(self, scope2, opts));
+        scope.execute(new o_2(self, scope, opts));
     }
 
     /** Reads a number, falling back to the next read method when one fails. */

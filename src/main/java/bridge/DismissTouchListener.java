@@ -22,17 +22,15 @@ public final class DismissTouchListener implements View.OnTouchListener {
             case 0: return f5_2.a((f5_2.b_2) target, v, event);
             default: {
                 PopupWindow popup = (PopupWindow) target;
-                boolean consumed;
                 // A touch outside the popup dismisses it
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     popup.dismiss();
-                    consumed = true;
+                    return true;
                 } else {
                     // Returning false leaves every other event, including touches inside the
                     // popup, to normal handling.
-                    consumed = false;
+                    return false;
                 }
-                return consumed;
             }
         }
     }

@@ -31,11 +31,9 @@ public final class SortComparator implements Comparator {
                 int smallestLength = Math.min(str1.length(), str2.length());
                 // Indices 0–3 are never compared. For example, "abcdX" and "wxyzX" compare as 0.
                 int i = 4;
-                int less;
                 char char1;
                 char char2;
                 while (true) {
-                    less = -1;
                     // Once the shared positions run out, only length decides and the shorter
                     // string sorts first. For example, "ab" against "xyz" gives -1.
                     if (i >= smallestLength) {
@@ -45,7 +43,7 @@ public final class SortComparator implements Comparator {
                             return 0;
                         }
                         if (length1 < length2) {
-                            return less;
+                            return -1;
                         }
                         return 1;
                     }
@@ -58,7 +56,7 @@ public final class SortComparator implements Comparator {
                 }
                 // Raw char codes are compared, so 'Z' (90) sorts before 'a' (97).
                 if (char1 < char2) {
-                    return less;
+                    return -1;
                 }
                 return 1;
             }

@@ -50,8 +50,7 @@ public final class InputPredicates implements ValueValidator, ListValidator {
             case 1:
                 return ((Integer) it) >= 0;
             case 2:
-                String str7 = (String) it;
-                return str7.length() >= 1;
+                return ((String) it).length() >= 1;
             case 3:
                 double doubleValue = (Double) it;
                 // Both ends are inclusive, so 0.0 and 1.0 pass while 1.01 fails. NaN fails because
@@ -60,8 +59,7 @@ public final class InputPredicates implements ValueValidator, ListValidator {
             case 4:
                 return ((Integer) it) >= 0;
             case 5:
-                String str8 = (String) it;
-                return str8.length() >= 1;
+                return ((String) it).length() >= 1;
             case 6:
                 // Strictly greater: 0.0 fails here but passes kind 14. NaN fails as well.
                 return ((Double) it) > 0.0d;
@@ -83,8 +81,7 @@ public final class InputPredicates implements ValueValidator, ListValidator {
                 // -0.0 passes because it compares equal to 0.0. NaN fails.
                 return ((Double) it) >= 0.0d;
             case 15:
-                String str5 = (String) it;
-                return str5.length() >= 1;
+                return ((String) it).length() >= 1;
             case 16:
                 return ((Integer) it) >= 0;
             case 17:
@@ -96,11 +93,9 @@ public final class InputPredicates implements ValueValidator, ListValidator {
             case 20:
                 return ((Integer) it) >= 0;
             case 21:
-                String str4 = (String) it;
-                return str4.length() >= 1;
+                return ((String) it).length() >= 1;
             case 22:
-                String str3 = (String) it;
-                return str3.length() >= 1;
+                return ((String) it).length() >= 1;
             case 23:
                 return ((Integer) it) >= 0;
             case 24:
@@ -109,8 +104,7 @@ public final class InputPredicates implements ValueValidator, ListValidator {
             case 25:
                 return ((Integer) it) >= 0;
             case 26:
-                String str2 = (String) it;
-                return str2.length() >= 1;
+                return ((String) it).length() >= 1;
             case 27:
                 double doubleValue3 = (Double) it;
                 return doubleValue3 >= 0.0d && doubleValue3 <= 1.0d;

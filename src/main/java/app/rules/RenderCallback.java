@@ -42,11 +42,9 @@ public final class RenderCallback implements ValueValidator, ms_2, h60.a_2, Exec
             case 0:
                 return ((Integer) it) >= 0;
             case 1:
-                String str = (String) it;
-                return str.length() >= 1;
+                return ((String) it).length() >= 1;
             default:
-                String str2 = (String) it;
-                return str2.length() >= 1;
+                return ((String) it).length() >= 1;
         }
     }
 

@@ -64,13 +64,11 @@ public final class ValidationPredicates implements ListValidator, ValueValidator
             case 18:
                 return ((Integer) it) >= 0;
             case 23:
-                String str = (String) it;
-                return str.length() >= 1;
+                return ((String) it).length() >= 1;
             case 24:
                 return ((Integer) it) >= 0;
             case 25:
-                String str2 = (String) it;
-                return str2.length() >= 1;
+                return ((String) it).length() >= 1;
             case 26:
                 return ((Integer) it) >= 0;
             case 27:
@@ -78,8 +76,7 @@ public final class ValidationPredicates implements ListValidator, ValueValidator
             case 28:
                 return ((Integer) it) >= 0;
             case 6:
-                String str3 = (String) it;
-                return str3.length() >= 1;
+                return ((String) it).length() >= 1;
             default:
                 // Kinds 0 to 5, 7, 9, 10, 12, 15, 16, 19 to 22 and 29 arrive here, along with any
                 // unlisted int.
@@ -90,11 +87,10 @@ public final class ValidationPredicates implements ListValidator, ValueValidator
 
     @Override // core.ListValidator
     public boolean testList(List it) {
-        int kind = this.kind;
         // Every kind rejects an empty list. Only kind 10 needs at least two elements, so a
         // one-element list passes every other kind but fails kind 10. A null list throws
         // NullPointerException.
-        switch (kind) {
+        switch (this.kind) {
             case 4:
                 return it.size() >= 1;
             case 5:
