@@ -58,7 +58,7 @@ public class ReadingListAdapter extends BaseAdapter
         View rowView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate ( R.layout.readingmain, null );
 
         // get the TextView for the item name
-        TextView textViewItemName = (TextView)
+        TextView textViewItemName =
                 rowView.findViewById(R.id.tvReadingAdapter1);
 
         //sets the text for the item name from the current item
