@@ -71,8 +71,8 @@ public final class AdLoaderFactory implements ListValidator, ValueValidator, cf_
     }
 
     @Override // io.bidmachine.Executable
-    public void execute(Object obj) {
-        ((AdProcessCallback) obj).processClosed();
+    public void execute(Object callback) {
+        ((AdProcessCallback) callback).processClosed();
     }
 
     @Override // ValueValidator

@@ -34,8 +34,8 @@ public final class ExpiryCallback implements ValueValidator, tj, ms_2, cf_2.a_2,
     public static final ExpiryCallback expiry7 = new ExpiryCallback(7);
     public final int kind;
 
-    public ExpiryCallback(int i) {
-        this.kind = i;
+    public ExpiryCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override // parsing.ValueValidator
@@ -88,7 +88,7 @@ public final class ExpiryCallback implements ValueValidator, tj, ms_2, cf_2.a_2,
      * callback type.
      */
     @Override // io.bidmachine.Executable
-    public void execute(Object obj) {
-        ((AdProcessCallback) obj).processExpired();
+    public void execute(Object callback) {
+        ((AdProcessCallback) callback).processExpired();
     }
 }

@@ -26,8 +26,8 @@ public final class ExpiryExecutor implements ValueValidator, ms_2, Executable {
     public static final ExpiryExecutor expiry5 = new ExpiryExecutor(5);
     public final int kind;
 
-    public ExpiryExecutor(int i) {
-        this.kind = i;
+    public ExpiryExecutor(int kind) {
+        this.kind = kind;
     }
 
     @Override // parsing.ValueValidator
@@ -63,7 +63,7 @@ public final class ExpiryExecutor implements ValueValidator, ms_2, Executable {
      * The argument must be an AdProcessCallback, or the cast throws ClassCastException.
      */
     @Override // io.bidmachine.Executable
-    public void execute(Object obj) {
-        ((AdProcessCallback) obj).processFinished();
+    public void execute(Object callback) {
+        ((AdProcessCallback) callback).processFinished();
     }
 }

@@ -38,8 +38,8 @@ public final class ExtendedRuleValidator implements ListValidator, ValueValidato
      */
     public final int kind;
 
-    public ExtendedRuleValidator(int i) {
-        this.kind = i;
+    public ExtendedRuleValidator(int kind) {
+        this.kind = kind;
     }
 
     @Override // parsing.ValueValidator

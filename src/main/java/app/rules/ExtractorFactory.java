@@ -27,10 +27,10 @@ public final class ExtractorFactory implements ValueValidator, cf_2.a_2, ll.a_2,
     public final int kind;
 
     @Override // core.ValueValidator
-    public boolean testValue(Object obj) {
+    public boolean testValue(Object value) {
         // Passes only a String of length 1 or more. A non-String throws ClassCastException, and a
         // null throws NullPointerException.
-        return ((String) obj).length() >= 1;
+        return ((String) value).length() >= 1;
     }
 
     @Override // com.yandex.mobile.ads.impl.cf_2.a_2
@@ -61,8 +61,8 @@ public final class ExtractorFactory implements ValueValidator, cf_2.a_2, ll.a_2,
         }
     }
 
-    public ExtractorFactory(int i) {
-        this.kind = i;
+    public ExtractorFactory(int kind) {
+        this.kind = kind;
     }
 
     private is[] defaultTracks() {

@@ -145,7 +145,7 @@ public final class InputPredicates implements ValueValidator, ListValidator {
         }
     }
 
-    public InputPredicates(int i) {
-        this.kind = i;
+    public InputPredicates(int kind) {
+        this.kind = kind;
     }
 }

@@ -55,8 +55,8 @@ public final class MediaExtractorProvider implements ValueValidator, cf_2.a_2, m
     }
 
     @Override // com.yandex.mobile.ads.impl.h60.b_2
-    public final void a(Object obj, bu buVar) {
-        km.p((i8_2) obj, buVar);
+    public final void a(Object param, bu callback) {
+        km.p((i8_2) param, callback);
     }
 
     @Override // com.yandex.mobile.ads.impl.ms_2
@@ -103,8 +103,8 @@ public final class MediaExtractorProvider implements ValueValidator, cf_2.a_2, m
         }
     }
 
-    public MediaExtractorProvider(int i) {
-        this.kind = i;
+    public MediaExtractorProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override // support.Providers.Provider

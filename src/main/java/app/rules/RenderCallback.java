@@ -29,8 +29,8 @@ public final class RenderCallback implements ValueValidator, ms_2, h60.a_2, Exec
     public final int kind;
 
     @Override // io.bidmachine.Executable
-    public final void execute(Object obj) {
-        ((AdProcessCallback) obj).processDestroy();
+    public final void execute(Object callback) {
+        ((AdProcessCallback) callback).processDestroy();
     }
 
     @Override // core.ValueValidator
@@ -59,11 +59,11 @@ public final class RenderCallback implements ValueValidator, ms_2, h60.a_2, Exec
     }
 
     @Override // com.yandex.mobile.ads.impl.h60.a_2
-    public final void invoke(Object obj) {
-        ((wo0.d_2) obj).onRenderedFirstFrame();
+    public final void invoke(Object listener) {
+        ((wo0.d_2) listener).onRenderedFirstFrame();
     }
 
-    public RenderCallback(int i) {
-        this.kind = i;
+    public RenderCallback(int kind) {
+        this.kind = kind;
     }
 }

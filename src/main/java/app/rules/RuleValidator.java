@@ -43,8 +43,8 @@ public final class RuleValidator implements ListValidator, ValueValidator {
      */
     public final int kind;
 
-    public RuleValidator(int i) {
-        this.kind = i;
+    public RuleValidator(int kind) {
+        this.kind = kind;
     }
 
     @Override // parsing.ValueValidator

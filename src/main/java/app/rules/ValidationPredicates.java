@@ -134,7 +134,7 @@ public final class ValidationPredicates implements ListValidator, ValueValidator
      * Any int is accepted. A kind with no matching case falls through to the default branch in
      * each switch.
      */
-    public ValidationPredicates(int i) {
-        this.kind = i;
+    public ValidationPredicates(int kind) {
+        this.kind = kind;
     }
 }

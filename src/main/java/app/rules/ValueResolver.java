@@ -8,11 +8,11 @@ import parsing.ParsingEnvironment;
 import parsing.ValueValidator;
 
 public final class ValueResolver {
-    public static Object resolveValue(ParsingEnvironment extra, String key, JSONObject value, String strict, JSONObject reference, String filter, ValueValidator fallback, ParsingEnvironment strict2, int flags) {
-        // key and strict go only to these checks. The read itself uses reference, filter and the
-        // logger from extra.
-        ParameterChecks.checkNotNull(extra, key);
-        ParameterChecks.checkNotNull(value, strict);
-        return JsonValues.read(reference, filter, fallback, extra.getLogger(), strict2, flags);
+    public static Object resolveValue(ParsingEnvironment env, String envName, JSONObject json, String jsonName, JSONObject reference, String key, ValueValidator validator, ParsingEnvironment readEnv, int flags) {
+        // envName and jsonName go only to these checks. The read itself uses reference, key and the
+        // logger from env.
+        ParameterChecks.checkNotNull(env, envName);
+        ParameterChecks.checkNotNull(json, jsonName);
+        return JsonValues.read(reference, key, validator, env.getLogger(), readEnv, flags);
     }
 }
