@@ -124,19 +124,19 @@ public final class CallbackDispatcher implements v0_2.a_2, b0_2.d_2, Request.Lis
         Deserializer self = (Deserializer) source;
         ObjectReader reader = (ObjectReader) argument;
         Objects.requireNonNull(self);
-        Number it;
+        Number number;
         // The three reads are tried in order: int, then long, then double. The result boxes the
         // first that succeeds. An exception from nextDouble is not caught and reaches the caller.
         try {
-            it = reader.nextInt();
-        } catch (Exception t) {
+            number = reader.nextInt();
+        } catch (Exception notAnInt) {
             try {
-                it = reader.nextLong();
-            } catch (Exception s) {
-                it = reader.nextDouble();
+                number = reader.nextLong();
+            } catch (Exception notALong) {
+                number = reader.nextDouble();
             }
         }
-        return it;
+        return number;
     }
 
     /**
