@@ -5,10 +5,10 @@ public class LabelHolder {
     public final String label;
     public final int icon;
 
-    public LabelHolder(String quizTime, String time, int value) {
-        title = quizTime;
-        label = time;
-        icon = value;
+    public LabelHolder(String title, String label, int icon) {
+        this.title = title;
+        this.label = label;
+        this.icon = icon;
     }
 
 }
