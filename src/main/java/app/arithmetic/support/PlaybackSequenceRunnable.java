@@ -45,17 +45,17 @@ public class PlaybackSequenceRunnable implements Runnable {
                                             // characters here or parseInt throws. For example,
                                             // "245" looks up wordList entry 45.
                                             if (100 < activity.score && activity.score < 1000 && (Integer.parseInt(activity.digits.substring(1)) > 0)) {
-                                                String word2 = MultiplicationTableActivity.wordList.get(Integer.parseInt(activity.digits.substring(1)));
-                                                activity.playWord(5, word2);
-                                                Log.i("Here", "Yes" + word2);
+                                                String word = MultiplicationTableActivity.wordList.get(Integer.parseInt(activity.digits.substring(1)));
+                                                activity.playWord(5, word);
+                                                Log.i("Here", "Yes" + word);
                                             } else if (activity.score > 1000 && activity.score < 10000 && Integer.parseInt(activity.digits.substring(1)) != 0) {
                                                 if (Integer.parseInt(activity.digits.substring(2)) != 0) {
-                                                    int multiplicand = Integer.parseInt(activity.digits.substring(1));
-                                                    String word3 = MultiplicationTableActivity.wordList.get(Integer.parseInt(activity.digits.substring(2)));
-                                                    activity.playWord(multiplicand, word3);
+                                                    int part = Integer.parseInt(activity.digits.substring(1));
+                                                    String word = MultiplicationTableActivity.wordList.get(Integer.parseInt(activity.digits.substring(2)));
+                                                    activity.playWord(part, word);
                                                 } else {
-                                                    String word4 = MultiplicationTableActivity.wordList.get(Integer.parseInt(activity.digits.substring(1)));
-                                                    activity.playWord(0, word4);
+                                                    String word = MultiplicationTableActivity.wordList.get(Integer.parseInt(activity.digits.substring(1)));
+                                                    activity.playWord(0, word);
                                                 }
                                             } else {
                                                 // Covers scores of 100 or less, exactly 1000, 10000
