@@ -15,27 +15,27 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class FiveDependencyFactory implements Provider {
-    private final Provider a;
-    private final Provider b;
-    private final Provider c;
-    private final Provider d;
-    private final Provider e;
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
+    private final Provider fourth;
+    private final Provider fifth;
     private final int id;
 
-    public FiveDependencyFactory(Provider a, Provider b, Provider c, Provider d, Provider e, int id) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public FiveDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
         this.id = id;
     }
 
     @Override
     public Object get() {
         switch (id) {
-            case 0: return new Coordinator((Pager) a.get(), (History) b.get(), (InterceptorChain) c.get(), (Scene) d.get(), (DialogController) e.get());
-            case 1: return new Store((Coordinator) a.get(), (ViewState) b.get(), c, (Media) d.get(), (Board) e.get());
+            case 0: return new Coordinator((Pager) first.get(), (History) second.get(), (InterceptorChain) third.get(), (Scene) fourth.get(), (DialogController) fifth.get());
+            case 1: return new Store((Coordinator) first.get(), (ViewState) second.get(), third, (Media) fourth.get(), (Board) fifth.get());
             default: throw new AssertionError(id);
         }
     }

@@ -21,38 +21,38 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class NineDependencyFactory implements Provider {
-    private final Provider a;
-    private final Provider b;
-    private final Provider c;
-    private final Provider d;
-    private final Provider e;
-    private final Provider f;
-    private final Provider g;
-    private final Provider h;
-    private final Provider i;
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
+    private final Provider fourth;
+    private final Provider fifth;
+    private final Provider sixth;
+    private final Provider seventh;
+    private final Provider eighth;
+    private final Provider ninth;
     private final int id;
 
-    public NineDependencyFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g,
-            Provider h, Provider i, int id) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public NineDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh,
+            Provider eighth, Provider ninth, int id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
         this.id = id;
     }
 
     @Override
     public Object get() {
         switch (id) {
-            case 0: return new Event((Coordinator) a.get(), (ViewState) b.get(), c, (Auth) d.get(), (Token) e.get(), (Board) f.get(),
-                    (Config) g.get(), (Router) h.get(), (Result) i.get());
-            case 1: return new Synchronizer((Coordinator) a.get(), (ViewState) b.get(), (SessionStore) c.get(), (CacheLoader) d.get(),
-                    (Board) e.get(), (Config) f.get(), (Router) g.get(), (Media) h.get(), (Context) i.get());
+            case 0: return new Event((Coordinator) first.get(), (ViewState) second.get(), third, (Auth) fourth.get(), (Token) fifth.get(), (Board) sixth.get(),
+                    (Config) seventh.get(), (Router) eighth.get(), (Result) ninth.get());
+            case 1: return new Synchronizer((Coordinator) first.get(), (ViewState) second.get(), (SessionStore) third.get(), (CacheLoader) fourth.get(),
+                    (Board) fifth.get(), (Config) sixth.get(), (Router) seventh.get(), (Media) eighth.get(), (Context) ninth.get());
             default: throw new AssertionError(id);
         }
     }

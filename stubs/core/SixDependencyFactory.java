@@ -17,30 +17,30 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SixDependencyFactory implements Provider {
-    private final Provider a;
-    private final Provider b;
-    private final Provider c;
-    private final Provider d;
-    private final Provider e;
-    private final Provider f;
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
+    private final Provider fourth;
+    private final Provider fifth;
+    private final Provider sixth;
     private final int id;
 
-    public SixDependencyFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, int id) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public SixDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, int id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
         this.id = id;
     }
 
     @Override
     public Object get() {
         switch (id) {
-            case 0: return new Board((Storage) a.get(), (Config) b.get(), (Repo) c.get(), (Boolean) d.get(), (Boolean) e.get(), (Boolean) f.get());
-            case 1: return new Command((Coordinator) a.get(), (ViewState) b.get(), (Reducer) c.get(), (Media) d.get(), e, (Result) f.get());
-            case 2: return new Observer((Coordinator) a.get(), (Config) b.get(), (ResourceSource) c.get(), (Policy) d.get(), (Result) e.get(), (Boolean) f.get());
+            case 0: return new Board((Storage) first.get(), (Config) second.get(), (Repo) third.get(), (Boolean) fourth.get(), (Boolean) fifth.get(), (Boolean) sixth.get());
+            case 1: return new Command((Coordinator) first.get(), (ViewState) second.get(), (Reducer) third.get(), (Media) fourth.get(), fifth, (Result) sixth.get());
+            case 2: return new Observer((Coordinator) first.get(), (Config) second.get(), (ResourceSource) third.get(), (Policy) fourth.get(), (Result) fifth.get(), (Boolean) sixth.get());
             default: throw new AssertionError(id);
         }
     }

@@ -36,30 +36,30 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class TwoDependencyFactory implements Provider {
-    private final Provider a;
-    private final Provider b;
+    private final Provider first;
+    private final Provider second;
     private final int id;
 
-    public TwoDependencyFactory(Provider a, Provider b, int id) {
-        this.a = a;
-        this.b = b;
+    public TwoDependencyFactory(Provider first, Provider second, int id) {
+        this.first = first;
+        this.second = second;
         this.id = id;
     }
 
     @Override
     public Object get() {
         switch (id) {
-            case 0: return new Reducer((Media) a.get(), (ItemList) b.get());
-            case 1: return new Policy((Result) a.get(), (Validator) b.get());
-            case 2: return new Handler((Result) a.get(), (Validator) b.get());
-            case 3: return new TokenStorage((Auth) a.get(), (Token) b.get());
-            case 4: return new ItemList((ViewState) a.get(), b);
-            case 5: return new Messenger((Client) a.get(), (ExecutorService) b.get());
-            case 6: return new EventDispatcher((ContextThemeWrapper) a.get(), (ViewCreator) b.get());
-            case 7: return new DataSource((ResourceSource) a.get(), (ResourceSource) b.get());
-            case 8: return new Router((Map<String, Object>) a.get(), (UseCase) b.get());
-            case 9: return new Adapter((Host) a.get(), (Subject) b.get());
-            case 10: return new Binder((Host) a.get(), (Subject) b.get());
+            case 0: return new Reducer((Media) first.get(), (ItemList) second.get());
+            case 1: return new Policy((Result) first.get(), (Validator) second.get());
+            case 2: return new Handler((Result) first.get(), (Validator) second.get());
+            case 3: return new TokenStorage((Auth) first.get(), (Token) second.get());
+            case 4: return new ItemList((ViewState) first.get(), second);
+            case 5: return new Messenger((Client) first.get(), (ExecutorService) second.get());
+            case 6: return new EventDispatcher((ContextThemeWrapper) first.get(), (ViewCreator) second.get());
+            case 7: return new DataSource((ResourceSource) first.get(), (ResourceSource) second.get());
+            case 8: return new Router((Map<String, Object>) first.get(), (UseCase) second.get());
+            case 9: return new Adapter((Host) first.get(), (Subject) second.get());
+            case 10: return new Binder((Host) first.get(), (Subject) second.get());
             default: throw new AssertionError(id);
         }
     }
