@@ -31,9 +31,9 @@ public final class TrackProvider implements ValueValidator, cf_2.a_2, ms_2, List
     public static final TrackProvider KIND_6 = new TrackProvider(6);
     public final int kind;
 
-    public List getList(String str) {
+    public List getList(String hostName) {
         // Ignores kind; the same lookup is made for every instance.
-        return ListLookups.lookup(str);
+        return ListLookups.lookup(hostName);
     }
 
     @Override // com.yandex.mobile.ads.impl.cf_2.a_2
