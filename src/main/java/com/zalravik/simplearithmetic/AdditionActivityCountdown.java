@@ -467,8 +467,7 @@ public class AdditionActivityCountdown extends AppCompatActivity
             //Highlight Correct text view when correct answer is answered
             correctView.setTextColor(Color.GREEN);
             // The counter flashes green for 300 ms and then returns to black.
-            Handler handler3 = new Handler();
-            handler3.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     correctView.setTextColor(Color.BLACK);
                 }
@@ -526,8 +525,7 @@ public class AdditionActivityCountdown extends AppCompatActivity
                 wrongSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongsound);
                 wrongSoundPlayer.start();
             }
-            Handler handler2 = new Handler();
-            handler2.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     answerInput.setText("");
                 }
@@ -536,8 +534,7 @@ public class AdditionActivityCountdown extends AppCompatActivity
             wrongView.setText("Wrong: " + wrongCount);
             //Highlight Wrong text view when wrong answer is answered
             wrongView.setTextColor(Color.RED);
-            Handler handler3 = new Handler();
-            handler3.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     wrongView.setTextColor(Color.BLACK);
                 }

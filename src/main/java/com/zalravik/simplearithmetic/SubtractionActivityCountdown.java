@@ -97,8 +97,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
         generateQuestion();
 
         // The input is cleared after 200 ms so the typed answer stays visible briefly.
-        Handler handler3 = new Handler();
-        handler3.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -152,8 +151,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
             wrongSoundPlayer.start();
         }
 
-        Handler handler4 = new Handler();
-        handler4.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -230,8 +228,7 @@ public class SubtractionActivityCountdown extends AppCompatActivity {
                 int inputAnswer = Integer.parseInt(buttonPressed);
                 if (answer == inputAnswer) {
                     onCorrectAnswer();
-                    Handler handler1 = new Handler();
-                    handler1.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
