@@ -29,7 +29,7 @@ public class DivisionCountdownTimer extends CountDownTimer {
             add.putInt("lastScore", countdown.correctCount); add.putInt("attempts", countdown.correctCount + countdown.wrongCount);
             add.apply();
             // The level's "best5" is read before openResultPage. A level outside 1–5 gets 0 and never
-            // reaches finishGame.
+            // reaches openResultPage.
             switch (countdown.level) {
                 case (1):
                     countdown.passTarget = myPrefs.getInt("best5", 0); countdown.openResultPage();

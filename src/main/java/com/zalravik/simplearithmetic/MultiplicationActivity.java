@@ -1002,13 +1002,13 @@ public class MultiplicationActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
-                //already in numberCLick method
+                //already in numberClick method
             }
 
 
             @Override
             public void afterTextChanged(Editable s) {
-                //already in numberCLick method
+                //already in numberClick method
             }
 
         };

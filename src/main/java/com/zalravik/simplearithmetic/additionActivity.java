@@ -149,7 +149,7 @@ public class additionActivity extends AppCompatActivity {
         resetButton.setVisibility(View.INVISIBLE);
 
 
-        // The banner is loaded only when adsEnabled is nonzero; otherwise adView stays null. The
+        // The banner is loaded only when MainActivity.adsLifetime is nonzero; otherwise adView stays null. The
         // load request is sent without waiting for initialization to complete.
         if (MainActivity.adsLifetime != 0) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -1117,7 +1117,7 @@ public class additionActivity extends AppCompatActivity {
 
     public void pauseGame(View view) {
         // Pausing stores the clock offset, stops the clock, shows the interstitial only when
-        // adsEnabled is nonzero, reveals the reset button and clears any partial answer. Resuming
+        // MainActivity.adsLifetime is nonzero, reveals the reset button and clears any partial answer. Resuming
         // rebuilds the base from the stored offset.
         if (isRunning) {
             pausedElapsed = timer.getBase() - SystemClock.elapsedRealtime();
